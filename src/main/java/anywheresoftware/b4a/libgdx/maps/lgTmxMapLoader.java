@@ -1,0 +1,96 @@
+package anywheresoftware.b4a.libgdx.maps;
+
+import anywheresoftware.b4a.BA;
+
+import com.badlogic.gdx.assets.loaders.resolvers.ExternalFileHandleResolver;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
+
+/**
+ * Loads TMX maps through one TmxMapLoader whose resolver is switched between internal and external
+ * files on each call.
+ */
+@BA.ShortName("lgMapTmxMapLoader")
+public class lgTmxMapLoader {
+
+	private TmxMapLoader loader = null;
+	private InternalFileHandleResolver internalResolver = null;
+	private ExternalFileHandleResolver externalResolver = null;
+	
+	/**
+	 * Initializes this using internal resolver.
+	 */
+	public void Initialize() {
+		// Initialize2 and Initialize3 call this, so they also throw on a second use.
+		if (IsInitialized())
+			throw new RuntimeException("TmxMapLoader already initialized.");
+		
+		// Initialize the Internal File Handle Resolver
+		internalResolver = new InternalFileHandleResolver();
+		
+		// Initial The Resource Loader with Internal Resolver
+		this.loader = new TmxMapLoader(internalResolver);
+	}
+	/**
+	 * Initializes this using internal resolver and loading specified map file.
+	 */
+	public TiledMap Initialize2(String mapFilePath) {
+		Initialize();
+		return Load(mapFilePath);
+	}
+	/**
+	 * Initializes this using given map loader parameter and loading specified map file.
+	 */
+	public TiledMap Initialize3(String mapFilePath, TmxMapLoader.Parameters Params) {
+		Initialize();
+		return Load2(mapFilePath, Params);
+	}
+
+	/**
+	 * Returns a value indicating whether this is initialized.
+	 */
+	public boolean IsInitialized() {
+		return (loader!=null);
+	}
+
+	/**
+	 * Loads the specified map file from internal without parameter.
+	 */
+	public TiledMap Load(String mapFilePath) {
+		// The resolver persists between calls, so after LoadExternal this restores internal files;
+		// before Initialize, loader is null and this throws.
+		if (loader.getResolver() != internalResolver)
+			loader.setResolver(internalResolver);
+		return loader.load(mapFilePath);
+	}
+	/**
+	 * Loads the specified map file from internal using given parameter.
+	 */
+	public TiledMap Load2(String mapFilePath, TmxMapLoader.Parameters Params) {
+		if (loader.getResolver() != internalResolver)
+			loader.setResolver(internalResolver);
+		return loader.load(mapFilePath, Params);
+	}
+	/**
+	 * Loads the specified map file from external using given parameter.
+	 */
+	public TiledMap LoadExternal(String mapFilePath, TmxMapLoader.Parameters Params) {
+		// Created on the first external load and then reused, so later calls skip setResolver.
+		if (externalResolver == null) {
+			externalResolver = new ExternalFileHandleResolver();
+		}
+			
+		if (loader.getResolver() != externalResolver)
+			loader.setResolver(externalResolver);
+		return loader.load(mapFilePath, Params);
+	}
+
+	/**
+	 * Gets the internal LibGDX TMX map loader object.
+	 */
+	public TmxMapLoader getInternalObject() {
+		// Null until Initialize is called.
+		return this.loader;
+	}
+}
