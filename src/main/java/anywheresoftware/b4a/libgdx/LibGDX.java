@@ -22,6 +22,9 @@ public class LibGDX extends AndroidApplication
 {
 	String eventPrefix;
 
+	// Set by lgScreenManager.Initialize; while it has a current screen, the events go to that screen.
+	lgScreenManager ScreenMgr;
+
 	/**X
      * Returns the libGDX version.
      */
@@ -289,6 +292,12 @@ public class LibGDX extends AndroidApplication
 		public final void previewStateChange(boolean isPreview)
 		{
 			ba.raiseEvent2(this, false, eventPrefix + "_previewstatechange", false, isPreview);
+		}
+
+		@Override
+		public final void iconDropped(int x, int y)
+		{
+			ba.raiseEvent2(this, false, eventPrefix + "_icondropped", false, x, y);
 		}
 	}
 }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Pixmap.Format;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.GLFrameBuffer;
 import com.badlogic.gdx.utils.BufferUtils;
 
@@ -13,14 +14,14 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
- * Wraps a GLFrameBuffer. The field stays null until Initialize or
+ * Wraps a FrameBuffer. The field stays null until Initialize or
  * InitializeWithDepthBufferAttached runs, and only the static methods and IsInitialized work
  * before that.
  */
 @BA.ShortName("lgFrameBuffer")
 public class lgFrameBuffer {
 
-    private GLFrameBuffer frameBuffer = null;
+    private FrameBuffer frameBuffer = null;
 
     public static final Format FORMAT_RGB565 = Format.RGB565;
     public static final Format FORMAT_RGB888 = Format.RGB888;
@@ -125,7 +126,7 @@ public class lgFrameBuffer {
             throw new RuntimeException("FrameBuffer already initialized.");
         }
 
-        frameBuffer = new GLFrameBuffer(format, width, height, false);
+        frameBuffer = new FrameBuffer(format, width, height, false);
     }
 
     public void InitializeWithDepthBufferAttached(Format format, int width, int height) {
@@ -134,7 +135,7 @@ public class lgFrameBuffer {
             throw new RuntimeException("FrameBuffer already initialized.");
         }
 
-        frameBuffer = new GLFrameBuffer(format, width, height, true);
+        frameBuffer = new FrameBuffer(format, width, height, true);
     }
 
     public boolean IsInitialized() {

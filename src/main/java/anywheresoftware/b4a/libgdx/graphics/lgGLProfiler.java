@@ -2,51 +2,55 @@ package anywheresoftware.b4a.libgdx.graphics;
 
 import anywheresoftware.b4a.BA;
 
-import com.badlogic.gdx.graphics.profiling.GL20Profiler;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.profiling.GLProfiler;
 
 /**
- * Static pass-through to GL20Profiler. The counters keep accumulating until Reset is called.
+ * Static pass-through to one GLProfiler of Gdx.graphics, made on the first call, so Gdx.graphics must
+ * be set by then. The counters keep accumulating until Reset is called.
  */
 @BA.ShortName("lgGLProfiler")
 public class lgGLProfiler {
 
+    private static final GLProfiler profiler = new GLProfiler(Gdx.graphics);
+
     public static void Disable() {
-        GL20Profiler.disable();
+        profiler.disable();
     }
 
     public static void Enable() {
-        GL20Profiler.enable();
+        profiler.enable();
     }
 
     public static boolean IsEnabled() {
-        return GL20Profiler.isEnabled();
+        return profiler.isEnabled();
     }
 
     public static void Reset() {
-        GL20Profiler.reset();
+        profiler.reset();
     }
 
     public static int getCalls() {
-        return GL20Profiler.calls;
+        return profiler.getCalls();
     }
 
     public static int getDrawCalls() {
-        return GL20Profiler.drawCalls;
+        return profiler.getDrawCalls();
     }
 
     public static int getShaderSwitches() {
-        return GL20Profiler.shaderSwitches;
+        return profiler.getShaderSwitches();
     }
 
     public static int getTextureBindings() {
-        return GL20Profiler.textureBindings;
+        return profiler.getTextureBindings();
     }
 
     /**
      * Returns the running total of vertexCount as a float.
      */
     public static float getVertexCount() {
-        return GL20Profiler.vertexCount.total;
+        return profiler.getVertexCount().total;
     }
 
 }

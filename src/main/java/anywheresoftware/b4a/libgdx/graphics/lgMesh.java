@@ -30,8 +30,31 @@ public class lgMesh implements Disposable {
         mesh = m;
     }
 
+    /**
+     * Copies the vertices and indices of the meshes, which share the first one's attributes, into
+     * one new mesh, untransformed; each mesh's indices are offset by the vertices before it.
+     */
     public static lgMesh Combine(boolean willRender, lgMesh[] meshs) {
-        return new lgMesh(Mesh.create(willRender, meshs));
+        VertexAttributes attributes = meshs[0].getVertexAttributes();
+        int vertexSize = attributes.vertexSize / 4, numVertices = 0, numIndices = 0;
+        for (lgMesh m : meshs) {
+            numVertices += m.getNumVertices();
+            numIndices += m.getNumIndices();
+        }
+        float[] vertices = new float[numVertices * vertexSize];
+        short[] indices = new short[numIndices];
+        int vertexOffset = 0, indexOffset = 0;
+        for (lgMesh m : meshs) {
+            m.mesh.getVertices(0, m.getNumVertices() * vertexSize, vertices, vertexOffset * vertexSize);
+            if (m.getNumIndices() > 0) m.mesh.getIndices(indices, indexOffset);
+            for (int i = indexOffset; i < indexOffset + m.getNumIndices(); i++) indices[i] += vertexOffset;
+            vertexOffset += m.getNumVertices();
+            indexOffset += m.getNumIndices();
+        }
+        Mesh combined = new Mesh(willRender, numVertices, numIndices, attributes);
+        combined.setVertices(vertices);
+        combined.setIndices(indices);
+        return new lgMesh(combined);
     }
 
     /**

@@ -3,6 +3,7 @@ package anywheresoftware.b4a.libgdx.graphics;
 import anywheresoftware.b4a.BA;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.glutils.MipMapGenerator;
 
@@ -58,11 +59,13 @@ public class lgMipMapGenerator {
     }
 
     public static void GenerateMipMap(lgPixmap pixmap, int textureWidth, int textureHeight) {
-        MipMapGenerator.generateMipMap(pixmap.getInternalObject(), textureWidth, textureHeight);
+        GenerateMipMap2(GL20.GL_TEXTURE_2D, pixmap, textureWidth, textureHeight);
     }
 
     public static void GenerateMipMap2(int target, lgPixmap pixmap, int textureWidth, int textureHeight) {
-        MipMapGenerator.generateMipMap(target, pixmap.getInternalObject(), textureWidth, textureHeight);
+        // with the custom method, the mipmap levels are supplied by the event
+        if (generationMethod == METHOD_CUSTOM) GenerateCustomMipMap(target, pixmap.getInternalObject(), pixmap.getInternalObject().getGLFormat(), pixmap.getInternalObject().getGLType());
+        else MipMapGenerator.generateMipMap(target, pixmap.getInternalObject(), textureWidth, textureHeight);
     }
 
     public static byte GetGenerationMethod() {
@@ -82,9 +85,5 @@ public class lgMipMapGenerator {
             MipMapGenerator.setUseHardwareMipMap(true);
         else
             MipMapGenerator.setUseHardwareMipMap(false);
-
-        // with the custom method, the mipmap levels are supplied by the event
-        MipMapGenerator.Custom = (generationMethod == METHOD_CUSTOM) ? true : false;
-
     }
 }

@@ -105,10 +105,10 @@ public int getIndex() {
  * The arrays are returned as held by the region, not copied.
  */
 public int[] getPads() {
-	return tr.pads;
+	return tr.findValue("pad");
 }
 public int[] getSplits() {
-	return tr.splits;
+	return tr.findValue("split");
 }
 @Override
 public AtlasRegion getInternalObject() {

@@ -7,6 +7,8 @@ import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.renderers.HexagonalTiledMapRenderer;
 
+import java.lang.reflect.Method;
+
 /**
  * Custom LibGDX map tiled renderer in hexagonal views / 
  * libGDX 自定義瓷磚地圖繪圖器：六角形視圖
@@ -17,6 +19,24 @@ import com.badlogic.gdx.maps.tiled.renderers.HexagonalTiledMapRenderer;
 public class lgHexagonalTiledMapRenderer extends HexagonalTiledMapRenderer {
 
 	private lgSpriteBatch spriteBatch;
+	
+	/**
+	 * The stock constructors read the hexagon settings from a map, so this one gets a blank map with a
+	 * hex side length; Initialize4 reads them again from the real map.
+	 */
+	public lgHexagonalTiledMapRenderer() {
+		super(blankMap(), 1f, null);
+	}
+	
+	private static TiledMap blankMap() {
+		TiledMap map = new TiledMap();
+		map.getProperties().put("hexsidelength", 0);
+		return map;
+	}
+	
+	public boolean IsInitialized() {
+		return spriteBatch != null;
+	}
 	
 	/**
 	 * Initializes this object to a given input map.
@@ -72,6 +92,14 @@ public class lgHexagonalTiledMapRenderer extends HexagonalTiledMapRenderer {
 		// set.
 		super.batch = this.spriteBatch.getInternalObject();
 		super.ownsBatch = false;
+		// The stock init(TiledMap) reads the map's stagger axis, stagger index and hex side length.
+		try {
+			Method init = HexagonalTiledMapRenderer.class.getDeclaredMethod("init", TiledMap.class);
+			init.setAccessible(true);
+			init.invoke(this, Map);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 	}
 	/**
 	 * Sets the CameraView base on libGDX OrthographicCamera

@@ -17,6 +17,17 @@ public class lgIsometricStaggeredMapRenderer extends IsometricStaggeredTiledMapR
 	private lgSpriteBatch spriteBatch;
 	
 	/**
+	 * Map, unit scale and batch stay unset until an Initialize method sets them.
+	 */
+	public lgIsometricStaggeredMapRenderer() {
+		super(null, 1f, null);
+	}
+	
+	public boolean IsInitialized() {
+		return spriteBatch != null;
+	}
+	
+	/**
 	 * Initializes this object to a given input map.
 	 * 初始化此對象到給定的輸入地圖。 
 	 */	

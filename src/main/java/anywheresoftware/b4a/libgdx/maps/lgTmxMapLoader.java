@@ -8,15 +8,15 @@ import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 
 /**
- * Loads TMX maps through one TmxMapLoader whose resolver is switched between internal and external
- * files on each call.
+ * Loads TMX maps through two TmxMapLoaders, one resolving internal files and one resolving external
+ * files.
  */
 @BA.ShortName("lgMapTmxMapLoader")
 public class lgTmxMapLoader {
 
 	private TmxMapLoader loader = null;
 	private InternalFileHandleResolver internalResolver = null;
-	private ExternalFileHandleResolver externalResolver = null;
+	private TmxMapLoader externalLoader = null;
 	
 	/**
 	 * Initializes this using internal resolver.
@@ -58,32 +58,25 @@ public class lgTmxMapLoader {
 	 * Loads the specified map file from internal without parameter.
 	 */
 	public TiledMap Load(String mapFilePath) {
-		// The resolver persists between calls, so after LoadExternal this restores internal files;
-		// before Initialize, loader is null and this throws.
-		if (loader.getResolver() != internalResolver)
-			loader.setResolver(internalResolver);
+		// Before Initialize, loader is null and this throws.
 		return loader.load(mapFilePath);
 	}
 	/**
 	 * Loads the specified map file from internal using given parameter.
 	 */
 	public TiledMap Load2(String mapFilePath, TmxMapLoader.Parameters Params) {
-		if (loader.getResolver() != internalResolver)
-			loader.setResolver(internalResolver);
 		return loader.load(mapFilePath, Params);
 	}
 	/**
 	 * Loads the specified map file from external using given parameter.
 	 */
 	public TiledMap LoadExternal(String mapFilePath, TmxMapLoader.Parameters Params) {
-		// Created on the first external load and then reused, so later calls skip setResolver.
-		if (externalResolver == null) {
-			externalResolver = new ExternalFileHandleResolver();
+		// Created on the first external load and then reused.
+		if (externalLoader == null) {
+			externalLoader = new TmxMapLoader(new ExternalFileHandleResolver());
 		}
 			
-		if (loader.getResolver() != externalResolver)
-			loader.setResolver(externalResolver);
-		return loader.load(mapFilePath, Params);
+		return externalLoader.load(mapFilePath, Params);
 	}
 
 	/**

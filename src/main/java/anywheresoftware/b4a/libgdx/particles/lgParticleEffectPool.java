@@ -26,7 +26,7 @@ public class lgParticleEffectPool extends lgPool implements lgPool.lgPoolDisposa
 	 */
 	public void Initialize(lgParticleEffect _template, int max)
 																{	template			=	_template	;
-																	super.Initialize(max);
+																	super.Initialize2(0, max);
 																														}
 	public void Initialize2(lgParticleEffect _template, int initialSize, int max)
 																{	template			=	_template	;
@@ -37,7 +37,7 @@ public class lgParticleEffectPool extends lgPool implements lgPool.lgPoolDisposa
 	 * state. The template must be initialized.
 	 */
 	@Override
-	protected final Object NewObject()
+	public final Object NewObject()
 	{
 		final lgParticleEffect	newObject	=	new lgParticleEffect()							;
 		newObject.Initialize2(template)														;

@@ -8,6 +8,7 @@ import anywheresoftware.b4a.libgdx.lgGdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.math.collision.BoundingBox;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.BufferedReader;
@@ -139,7 +140,7 @@ public class lgParticleEmitter
 	public ParticleEmitter.RangedNumericValue getDuration	()				{	return emitter.getDuration()							;										}
 	public ParticleEmitter.ScaledNumericValue getEmission	()				{	return emitter.getEmission()							;										}
 	public ParticleEmitter.ScaledNumericValue getGravity	()				{	return emitter.getGravity()								;										}
-	public String getImagePath				()				{	return emitter.getImagePath()							;										}
+	public String getImagePath				()				{	return emitter.getImagePaths().size > 0 ? emitter.getImagePaths().first() : null	;										}
 	public ParticleEmitter getInternalObject
 																()				{	return emitter													;										}
 	public ParticleEmitter.ScaledNumericValue getLife		()				{	return emitter.getLife()								;										}
@@ -149,14 +150,14 @@ public class lgParticleEmitter
 	public String getName					()				{	return emitter.getName()								;										}
 	public float getPercentComplete			()				{	return emitter.getPercentComplete()						;										}
 	public ParticleEmitter.ScaledNumericValue getRotation	()				{	return emitter.getRotation()							;										}
-	public ParticleEmitter.ScaledNumericValue getScale		()				{	return emitter.getScale()								;										}
+	public ParticleEmitter.ScaledNumericValue getScale		()				{	return emitter.getXScale()								;										}
 	public ParticleEmitter.ScaledNumericValue getSpawnHeight()				{	return emitter.getSpawnHeight()							;										}
 	public ParticleEmitter.SpawnShapeValue getSpawnShape	()				{	return emitter.getSpawnShape()							;										}
 	public ParticleEmitter.ScaledNumericValue getSpawnWidth	()				{	return emitter.getSpawnWidth()							;										}
 	/**
-	 * Creates a new wrapper on each call, around the emitter's current sprite.
+	 * Creates a new wrapper on each call, around the emitter's first sprite.
 	 */
-	public lgSprite getSprite				()				{	return new lgSprite(emitter.getSprite())				;										}
+	public lgSprite getSprite				()				{	return new lgSprite(emitter.getSprites().size > 0 ? emitter.getSprites().first() : null)	;										}
 	public ParticleEmitter.GradientColorValue getTint		()				{	return emitter.getTint()								;										}
 	public ParticleEmitter.ScaledNumericValue getTransparency
 																()				{	return emitter.getTransparency()								;										}
@@ -174,9 +175,9 @@ public class lgParticleEmitter
 	public void setBehind					(boolean in)	{	emitter.setBehind(in)									;										}
 	public void setCleanUpBlendFunction		(boolean in)	{	emitter.setCleansUpBlendFunction(in)						;										}
 	public void setContinuous				(boolean in)	{	emitter.setContinuous(in)								;										}
-	public void setImagePath				(String in)		{	emitter.setImagePath(in)								;										}
+	public void setImagePath				(String in)		{	emitter.setImagePaths(Array.with(in))								;										}
 	public void setMaxParticleCount			(int in)		{	emitter.setMaxParticleCount(in)							;										}
 	public void setMinParticleCount			(int in)		{	emitter.setMinParticleCount(in)							;										}
 	public void setName						(String in)		{	emitter.setName(in)										;										}
-	public void setSprite					(lgSprite in)	{	emitter.setSprite(in.getInternalObject())					;										}
+	public void setSprite					(lgSprite in)	{	emitter.setSprites(Array.with(in.getInternalObject()))					;										}
 }

@@ -86,27 +86,27 @@ public class cls_chest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         Vector2 v2 = new Vector2();
         // The sensors form a 20 x 4 box. With vx = 100 and vy = 50, X = 106, and the box spans x
         // 96 to 116 and y 51 to 55.
-        s.set(v1.Set(obj.X - 10.0F, obj.Y + 1.0F),
-                v2.Set(obj.X - 10.0F, obj.Y + 5.0F));
-        obj.BODY.createFixture2(s, 0.0F);
+        s.set(v1.set(obj.X - 10.0F, obj.Y + 1.0F),
+                v2.set(obj.X - 10.0F, obj.Y + 5.0F));
+        obj.BODY.createFixture(s, 0.0F);
         // Fixture indices 0 to 3 match creation order only because the body is new and has no
         // other fixtures.
-        Fixture left = obj.BODY.GetFixture(0);
+        Fixture left = obj.BODY.getFixtureList().get(0);
         left.setSensor(true);
-        s.set(v1.Set(obj.X - 10.0F, obj.Y + 5.0F),
-                v2.Set(obj.X + 10.0F, obj.Y + 5.0F));
-        obj.BODY.createFixture2(s, 0.0F);
-        Fixture top = obj.BODY.GetFixture(1);
+        s.set(v1.set(obj.X - 10.0F, obj.Y + 5.0F),
+                v2.set(obj.X + 10.0F, obj.Y + 5.0F));
+        obj.BODY.createFixture(s, 0.0F);
+        Fixture top = obj.BODY.getFixtureList().get(1);
         top.setSensor(true);
-        s.set(v1.Set(obj.X + 10.0F, obj.Y + 1.0F),
-                v2.Set(obj.X + 10.0F, obj.Y + 5.0F));
-        obj.BODY.createFixture2(s, 0.0F);
-        Fixture right = obj.BODY.GetFixture(2);
+        s.set(v1.set(obj.X + 10.0F, obj.Y + 1.0F),
+                v2.set(obj.X + 10.0F, obj.Y + 5.0F));
+        obj.BODY.createFixture(s, 0.0F);
+        Fixture right = obj.BODY.getFixtureList().get(2);
         right.setSensor(true);
-        s.set(v1.Set(obj.X - 10.0F, obj.Y + 1.0F),
-                v2.Set(obj.X + 10.0F, obj.Y + 1.0F));
-        obj.BODY.createFixture2(s, 0.0F);
-        Fixture bottom = obj.BODY.GetFixture(3);
+        s.set(v1.set(obj.X - 10.0F, obj.Y + 1.0F),
+                v2.set(obj.X + 10.0F, obj.Y + 1.0F));
+        obj.BODY.createFixture(s, 0.0F);
+        Fixture bottom = obj.BODY.getFixtureList().get(3);
         bottom.setSensor(true);
         s.dispose();
         // The user data lets code holding only the Body get back to this chest.
@@ -396,7 +396,7 @@ public class cls_chest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
             OPEN = false;
             OPEN_ANIMATION = false;
             OPEN_FRAME = 0.0F;
-            BODY = new Body();
+            BODY = null;
             X = 0.0F;
             Y = 0.0F;
             SIZE = 0;

@@ -52,7 +52,7 @@ KEY = "";
 ID = 0;
 MSG_FRAME = 0f;
 VIEW = 0;
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 OPEN_FRAME = 0f;
 OPEN = false;
 DO_OPEN = false;
@@ -73,7 +73,7 @@ public cls_door._type_door DOOR;
 public void Initialize() {
 IsInitialized = true;
 DOOR = new cls_door._type_door();
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 }
 @Override
  public String toString() {
@@ -111,14 +111,14 @@ _eg = new com.badlogic.gdx.physics.box2d.EdgeShape();
 _a = new com.badlogic.gdx.math.Vector2();
 _b = new com.badlogic.gdx.math.Vector2();
 // solid frame: four edges around the door
-_eg.set(_a.Set((float) (_d.X-2.5),(float) (_d.Y-12)),_b.Set((float) (_d.X-2.5),(float) (_d.Y+12)));
-_d.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
-_eg.set(_a.Set((float) (_d.X-2.5),(float) (_d.Y+12)),_b.Set((float) (_d.X+2.5),(float) (_d.Y+12)));
-_d.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
-_eg.set(_a.Set((float) (_d.X+2.5),(float) (_d.Y-12)),_b.Set((float) (_d.X+2.5),(float) (_d.Y+12)));
-_d.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
-_eg.set(_a.Set((float) (_d.X-2.5),(float) (_d.Y-12)),_b.Set((float) (_d.X+2.5),(float) (_d.Y-12)));
-_d.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_eg.set(_a.set((float) (_d.X-2.5),(float) (_d.Y-12)),_b.set((float) (_d.X-2.5),(float) (_d.Y+12)));
+_d.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_eg.set(_a.set((float) (_d.X-2.5),(float) (_d.Y+12)),_b.set((float) (_d.X+2.5),(float) (_d.Y+12)));
+_d.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_eg.set(_a.set((float) (_d.X+2.5),(float) (_d.Y-12)),_b.set((float) (_d.X+2.5),(float) (_d.Y+12)));
+_d.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_eg.set(_a.set((float) (_d.X-2.5),(float) (_d.Y-12)),_b.set((float) (_d.X+2.5),(float) (_d.Y-12)));
+_d.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
 // The fixtures are built from the shape's data, so one EdgeShape is reused for all four edges and
 // disposed only after the last one.
 _eg.dispose();
@@ -134,20 +134,20 @@ _eg = new com.badlogic.gdx.physics.box2d.EdgeShape();
 _a = new com.badlogic.gdx.math.Vector2();
 _b = new com.badlogic.gdx.math.Vector2();
 // sensor box around the door that detects nearby bodies
-_eg.set(_a.Set((float) (_d.X-10),(float) (_d.Y-6)),_b.Set((float) (_d.X-10),(float) (_d.Y+6)));
-_s.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_eg.set(_a.set((float) (_d.X-10),(float) (_d.Y-6)),_b.set((float) (_d.X-10),(float) (_d.Y+6)));
+_s.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
 // GetFixture indexes follow creation order, so each edge is flagged as a sensor right after it is
 // added.
-_s.BODY.GetFixture((int) (0)).setSensor(__c.True);
-_eg.set(_a.Set((float) (_d.X-10),(float) (_d.Y+6)),_b.Set((float) (_d.X+10),(float) (_d.Y+6)));
-_s.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
-_s.BODY.GetFixture((int) (1)).setSensor(__c.True);
-_eg.set(_a.Set((float) (_d.X+10),(float) (_d.Y-6)),_b.Set((float) (_d.X+10),(float) (_d.Y+6)));
-_s.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
-_s.BODY.GetFixture((int) (2)).setSensor(__c.True);
-_eg.set(_a.Set((float) (_d.X-10),(float) (_d.Y-6)),_b.Set((float) (_d.X+10),(float) (_d.Y-6)));
-_s.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
-_s.BODY.GetFixture((int) (3)).setSensor(__c.True);
+_s.BODY.getFixtureList().get((int) (0)).setSensor(__c.True);
+_eg.set(_a.set((float) (_d.X-10),(float) (_d.Y+6)),_b.set((float) (_d.X+10),(float) (_d.Y+6)));
+_s.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_s.BODY.getFixtureList().get((int) (1)).setSensor(__c.True);
+_eg.set(_a.set((float) (_d.X+10),(float) (_d.Y-6)),_b.set((float) (_d.X+10),(float) (_d.Y+6)));
+_s.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_s.BODY.getFixtureList().get((int) (2)).setSensor(__c.True);
+_eg.set(_a.set((float) (_d.X-10),(float) (_d.Y-6)),_b.set((float) (_d.X+10),(float) (_d.Y-6)));
+_s.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_eg),(float) (0));
+_s.BODY.getFixtureList().get((int) (3)).setSensor(__c.True);
 _eg.dispose();
 _s.BODY.setUserData((Object)(_s));
 // The door is listed only after both bodies exist, so _draw never sees a half-built door.

@@ -41,7 +41,7 @@ public float Y;
 public com.badlogic.gdx.physics.box2d.Body BODY;
 public void Initialize() {
 IsInitialized = true;
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 SKIN = 0;
 GROUP = 0;
 TIME = 0f;
@@ -77,11 +77,11 @@ _db.Y = (float) (_y+6);
 _bd = new com.badlogic.gdx.physics.box2d.BodyDef();
 _bd.type /*com.badlogic.gdx.physics.box2d.BodyDef.BodyType*/  = _main._world.BODYTYPE_Static /*com.badlogic.gdx.physics.box2d.BodyDef.BodyType*/ ;
 // The body is placed at the centre, so the 6-unit half-extent box below is built around it.
-_bd.position.Set(_x+6,_y+6);
+_bd.position.set(_x+6,_y+6);
 _db.BODY = _main._world.CreateBody(_bd);
 _ps = new com.badlogic.gdx.physics.box2d.PolygonShape();
-_ps.SetAsBox(6,6);
-_db.BODY.createFixture2((com.badlogic.gdx.physics.box2d.Shape)(_ps),0);
+_ps.setAsBox(6,6);
+_db.BODY.createFixture((com.badlogic.gdx.physics.box2d.Shape)(_ps),0);
 _ps.dispose();
 _db.BODY.setUserData((Object)(_db));
 _drop_box_list.Add((Object)(_db));

@@ -39,7 +39,7 @@ public float SET_TIME;
 public void Initialize() {
 IsInitialized = true;
 ON = false;
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 NAME = "";
 ID = 0;
 X = 0f;
@@ -80,20 +80,20 @@ _elem.SET_TIME = _time;
 _elem.RUN = __c.False;
 _elem.BODY = _main._world.CreateBody(_bdef);
  // Four sensor edges outline the trigger rectangle
-_eshape.set(_edge1.Set(_x,_y),_edge2.Set(_x,_y+_height));
+_eshape.set(_edge1.set(_x,_y),_edge2.set(_x,_y+_height));
 // The body is new, so the fixture just created is always at index 0. The same holds for indices 1
 // to 3 below, and the order must not change.
-_elem.BODY.createFixture2(_eshape,(float) (0));
-_elem.BODY.GetFixture((int) (0)).setSensor(__c.True);
-_eshape.set(_edge1.Set(_x,_y+_height),_edge2.Set(_x+_width,_y+_height));
-_elem.BODY.createFixture2(_eshape,(float) (0));
-_elem.BODY.GetFixture((int) (1)).setSensor(__c.True);
-_eshape.set(_edge1.Set(_x+_width,_y+_height),_edge2.Set(_x+_width,_y));
-_elem.BODY.createFixture2(_eshape,(float) (0));
-_elem.BODY.GetFixture((int) (2)).setSensor(__c.True);
-_eshape.set(_edge1.Set(_x+_width,_y),_edge2.Set(_x,_y));
-_elem.BODY.createFixture2(_eshape,(float) (0));
-_elem.BODY.GetFixture((int) (3)).setSensor(__c.True);
+_elem.BODY.createFixture(_eshape,(float) (0));
+_elem.BODY.getFixtureList().get((int) (0)).setSensor(__c.True);
+_eshape.set(_edge1.set(_x,_y+_height),_edge2.set(_x+_width,_y+_height));
+_elem.BODY.createFixture(_eshape,(float) (0));
+_elem.BODY.getFixtureList().get((int) (1)).setSensor(__c.True);
+_eshape.set(_edge1.set(_x+_width,_y+_height),_edge2.set(_x+_width,_y));
+_elem.BODY.createFixture(_eshape,(float) (0));
+_elem.BODY.getFixtureList().get((int) (2)).setSensor(__c.True);
+_eshape.set(_edge1.set(_x+_width,_y),_edge2.set(_x,_y));
+_elem.BODY.createFixture(_eshape,(float) (0));
+_elem.BODY.getFixtureList().get((int) (3)).setSensor(__c.True);
 // Each fixture keeps its own copy of the shape, so it can be disposed once all four edges exist.
 _eshape.dispose();
 // X and Y mark the centre. For example, x=100 and width=40 give X=120.

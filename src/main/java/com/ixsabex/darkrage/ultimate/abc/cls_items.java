@@ -71,7 +71,7 @@ public void Initialize() {
 IsInitialized = true;
 ID = 0;
 NAME = "";
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 FRAME = 0f;
 DEAD = false;
 VALUE = 0;
@@ -173,7 +173,7 @@ _item.JUMP_DONE = __c.False;
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
 _loader.InitializeWithFile("items/body");
 _bd = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bd.position.Set(_x,(float) (_y+6));
+_bd.position.set(_x,(float) (_y+6));
 if (_jump==__c.True) { 
 _bd.type = _main._world.BODYTYPE_Dynamic;
  }else {
@@ -190,11 +190,11 @@ _fd.restitution = (float) (0);
 _loader.AttachFixture(_item.BODY,BA.ObjectToString(_loader.SortedList().Get((int) (0))),_fd,_type);
  }else {
 _shape = new com.badlogic.gdx.physics.box2d.CircleShape();
-_shape.getPosition().Set((float) (_x+6),(float) (_y+6));
+_shape.setPosition(new com.badlogic.gdx.math.Vector2((float) (0),(float) (0)));
 _shape.setRadius((float) (1.5));
-_item.BODY.createFixture2(_shape,(float) (0));
+_item.BODY.createFixture(_shape,(float) (0));
 // Sensor fixtures report overlaps but produce no collision response.
-_item.BODY.GetFixture((int) (0)).setSensor(__c.True);
+_item.BODY.getFixtureList().get((int) (0)).setSensor(__c.True);
  };
 // _pre_contact relies on this user data to recognise item bodies.
 _item.BODY.setUserData(_item);
@@ -241,14 +241,14 @@ for (;_i <= limit ;_i = _i + step ) {
 _item = (com.ixsabex.darkrage.ultimate.abc.cls_items._type_item)(_items_list.Get(_i));
 if (_item.DEAD==__c.False) { 
 // Resets the rotation to 0 every frame so sprites stay upright.
-_item.BODY.setTransform2(_item.BODY.getPosition().x,_item.BODY.getPosition().y,(float) (0));
+_item.BODY.setTransform(_item.BODY.getPosition().x,_item.BODY.getPosition().y,(float) (0));
 // items that jump get a single upward impulse
 if (((_item.JUMP==__c.True)) && ((_item.JUMP_DONE==__c.False))) { 
 // Set before the impulse so it fires only once per item.
 _item.JUMP_DONE = __c.True;
 _impulse = new com.badlogic.gdx.math.Vector2();
 // B4A Rnd excludes the upper bound, so the upward impulse is 40 to 60.
-_impulse.Set((float) (0),(float) (__c.Rnd((int) (40),(int) (61))));
+_impulse.set((float) (0),(float) (__c.Rnd((int) (40),(int) (61))));
 _item.BODY.applyLinearImpulse(_impulse,_item.BODY.getWorldCenter(),__c.True);
  };
 if (_item.SPAWN==__c.False) { 

@@ -72,20 +72,20 @@ _edgeshape = new EdgeShape();
 _v1 = new com.badlogic.gdx.math.Vector2();
 _v2 = new com.badlogic.gdx.math.Vector2();
 // four sensor edges around the button: left, top, right, bottom
-_edgeshape.set(_v1.Set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +1)),_v2.Set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +5)));
-_lad_button.BODY /*Body*/ .createFixture2(_edgeshape,(float) (0));
+_edgeshape.set(_v1.set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +1)),_v2.set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +5)));
+_lad_button.BODY /*Body*/ .createFixture(_edgeshape,(float) (0));
 // Fixture indices follow creation order, so each GetFixture index must match the edge just
 // created.
-_lad_button.BODY /*Body*/ .GetFixture((int) (0)).setSensor(__c.True);
-_edgeshape.set(_v1.Set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +5)),_v2.Set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +5)));
-_lad_button.BODY /*Body*/ .createFixture2(_edgeshape,(float) (0));
-_lad_button.BODY /*Body*/ .GetFixture((int) (1)).setSensor(__c.True);
-_edgeshape.set(_v1.Set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +1)),_v2.Set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +5)));
-_lad_button.BODY /*Body*/ .createFixture2(_edgeshape,(float) (0));
-_lad_button.BODY /*Body*/ .GetFixture((int) (2)).setSensor(__c.True);
-_edgeshape.set(_v1.Set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +1)),_v2.Set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +1)));
-_lad_button.BODY /*Body*/ .createFixture2(_edgeshape,(float) (0));
-_lad_button.BODY /*Body*/ .GetFixture((int) (3)).setSensor(__c.True);
+_lad_button.BODY /*Body*/ .getFixtureList().get((int) (0)).setSensor(__c.True);
+_edgeshape.set(_v1.set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +5)),_v2.set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +5)));
+_lad_button.BODY /*Body*/ .createFixture(_edgeshape,(float) (0));
+_lad_button.BODY /*Body*/ .getFixtureList().get((int) (1)).setSensor(__c.True);
+_edgeshape.set(_v1.set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +1)),_v2.set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +5)));
+_lad_button.BODY /*Body*/ .createFixture(_edgeshape,(float) (0));
+_lad_button.BODY /*Body*/ .getFixtureList().get((int) (2)).setSensor(__c.True);
+_edgeshape.set(_v1.set((float) (_lad_button.X /*float*/ -10),(float) (_lad_button.Y /*float*/ +1)),_v2.set((float) (_lad_button.X /*float*/ +10),(float) (_lad_button.Y /*float*/ +1)));
+_lad_button.BODY /*Body*/ .createFixture(_edgeshape,(float) (0));
+_lad_button.BODY /*Body*/ .getFixtureList().get((int) (3)).setSensor(__c.True);
 // Box2D copies the shape into each fixture, so one EdgeShape can be reset for all four edges and
 // disposed after the last one.
 _edgeshape.dispose();
@@ -128,7 +128,7 @@ _loader.InitializeWithFile("lad/body");
 _bd = new BodyDef();
 // +12 puts the body at the platform's centre. _draw relies on this when it draws the 24-wide
 // sprite from x-12.
-_bd.position.Set((float) (_x+12),(float) (_y+12));
+_bd.position.set((float) (_x+12),(float) (_y+12));
 // The body is kinematic: it moves only by the velocity _draw sets and is not pulled by gravity.
 _bd.type = _main._world /*anywheresoftware.b4a.libgdx.box2d.lgWorld*/ .BODYTYPE_Kinematic;
 _fd = new FixtureDef();
@@ -253,14 +253,14 @@ for (;_i1 <= limit30 ;_i1 = _i1 + step30 ) {
 _lp = (com.ixsabex.darkrage.ultimate.abc.cls_lad._type_lad_platform)(_lad_platform_list.Get(_i1));
 // The sensor has no velocity of its own. It is moved 5 units above the solid body every frame,
 // whatever the status.
-_lp.SENSOR /*Body*/ .setTransform2(_lp.BODY /*Body*/ .getPosition().x,(float) (_lp.BODY /*Body*/ .getPosition().y+5),(float) (0));
+_lp.SENSOR /*Body*/ .setTransform(_lp.BODY /*Body*/ .getPosition().x,(float) (_lp.BODY /*Body*/ .getPosition().y+5),(float) (0));
 // While in MOVE the velocity is set again every frame. The stop test runs after a step, so the
 // body can pass the target by up to one step; setTransform snaps it back.
 if (_lp.STATUS /*String*/ .equals("MOVE")) { 
 // PATH 0 moves up to Y_TOP, otherwise down to Y_BOT
 if (_lp.PATH /*int*/ ==0) { 
 if (_lp.BODY /*Body*/ .getPosition().y<_lp.Y_TOP /*float*/ ) { 
-_lp.BODY /*Body*/ .setLinearVelocity2((float) (0),_lp.SPEED /*float*/ );
+_lp.BODY /*Body*/ .setLinearVelocity((float) (0),_lp.SPEED /*float*/ );
  }else {
 // Arrival switches off every button with this platform's ID. This is what lets those buttons be
 // pressed again.
@@ -268,23 +268,23 @@ _set_lad_button_turn_off(_lp);
 _lp.STATUS /*String*/  = "STAY";
 // The next trip goes the other way: PATH 1 goes down to Y_BOT and PATH 0 goes up to Y_TOP.
 _lp.PATH /*int*/  = (int) (1);
-_lp.BODY /*Body*/ .setTransform2(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_TOP /*float*/ ,(float) (0));
+_lp.BODY /*Body*/ .setTransform(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_TOP /*float*/ ,(float) (0));
  };
  }else {
 if (_lp.BODY /*Body*/ .getPosition().y>_lp.Y_BOT /*float*/ ) { 
-_lp.BODY /*Body*/ .setLinearVelocity2((float) (0),(float) (-_lp.SPEED /*float*/ ));
+_lp.BODY /*Body*/ .setLinearVelocity((float) (0),(float) (-_lp.SPEED /*float*/ ));
  }else {
 _set_lad_button_turn_off(_lp);
 _lp.STATUS /*String*/  = "STAY";
 _lp.PATH /*int*/  = (int) (0);
-_lp.BODY /*Body*/ .setTransform2(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_BOT /*float*/ ,(float) (0));
+_lp.BODY /*Body*/ .setTransform(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_BOT /*float*/ ,(float) (0));
  };
  };
 _main._renderer.getSpriteBatch().DrawTex2(_tx_ci_down,(float) (_lp.BODY /*Body*/ .getPosition().x-3),_lp.BODY /*Body*/ .getPosition().y,(float) (6),(float) (3));
  }else if(_lp.STATUS /*String*/ .equals("STAY")) { 
 _main._renderer.getSpriteBatch().DrawTex2(_tx_ci_up,(float) (_lp.BODY /*Body*/ .getPosition().x-3),_lp.BODY /*Body*/ .getPosition().y,(float) (6),(float) (3));
 // Zeroing the velocity while in STAY keeps the body from drifting after a move ends.
-_lp.BODY /*Body*/ .setLinearVelocity2((float) (0),(float) (0));
+_lp.BODY /*Body*/ .setLinearVelocity((float) (0),(float) (0));
  };
 // The sprite is 24 wide, centred on x, and 3.75 tall, with its top edge at the body's y.
 _main._renderer.getSpriteBatch().DrawTex2(_tx_lad_platform[_lp.SKIN /*int*/ ],(float) (_lp.BODY /*Body*/ .getPosition().x-12),(float) (_lp.BODY /*Body*/ .getPosition().y-3.75),(float) (24),(float) (3.75));
@@ -459,10 +459,10 @@ _lp.Y_BOT /*float*/  = _lm.Y /*float*/ ;};
 // START 0 places the platform at the top with its first trip going down. Any other value places it
 // at the bottom going up.
 if (_lp.START /*int*/ ==0) { 
-_lp.BODY /*Body*/ .setTransform2(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_TOP /*float*/ ,(float) (0));
+_lp.BODY /*Body*/ .setTransform(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_TOP /*float*/ ,(float) (0));
 _lp.PATH /*int*/  = (int) (1);
  }else {
-_lp.BODY /*Body*/ .setTransform2(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_BOT /*float*/ ,(float) (0));
+_lp.BODY /*Body*/ .setTransform(_lp.BODY /*Body*/ .getPosition().x,_lp.Y_BOT /*float*/ ,(float) (0));
 _lp.PATH /*int*/  = (int) (0);
  };
  }
@@ -493,7 +493,7 @@ VIEW = 0;
 STATUS = "";
 FRAME = 0f;
 LAD_ID = 0;
-BODY = new Body();
+BODY = null;
 PATH = 0;
 }
 @Override
@@ -533,8 +533,8 @@ public int START;
 public int SKIN;
 public void Initialize() {
 IsInitialized = true;
-SENSOR = new Body();
-BODY = new Body();
+SENSOR = null;
+BODY = null;
 STATUS = "";
 PATH = 0;
 SPEED = 0f;

@@ -57,14 +57,14 @@ _o.SKIN = __c.Rnd((int) (0),(int) (5));
 _the_body = new aurelienribon.bodyeditor.BodyEditorLoader();
 _the_body.InitializeWithFile("items/body");
 _bodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bodydef.position.Set(_x+6,_y+3);
+_bodydef.position.set(_x+6,_y+3);
 _bodydef.type = _main._world.BODYTYPE_Static;
 _o.BODY = _main._world.CreateBody(_bodydef);
 _circle = new com.badlogic.gdx.physics.box2d.CircleShape();
-_circle.getPosition().Set(_x+6,_y+3);
+_circle.setPosition(new com.badlogic.gdx.math.Vector2((float) (0),(float) (0)));
 _circle.setRadius((float) (3));
-_o.BODY.createFixture2(_circle,(float) (0));
-_f = _o.BODY.GetFixture((int) (0));
+_o.BODY.createFixture(_circle,(float) (0));
+_f = _o.BODY.getFixtureList().get((int) (0));
 // A sensor reports contacts but never pushes other bodies.
 _f.setSensor(__c.True);
 // Code that holds only the body reaches the entry through this user data.
@@ -196,7 +196,7 @@ SKIN = 0;
 DEAD = false;
 DIE_FRAME = 0f;
 LOOT = false;
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 }
 @Override
 		public String toString() {

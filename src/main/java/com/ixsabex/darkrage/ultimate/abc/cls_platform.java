@@ -78,7 +78,7 @@ _the_body.InitializeWithFile("platform/body");
 _shapeslist = new anywheresoftware.b4a.objects.collections.List();
 _shapeslist = _the_body.SortedList();
 _bodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bodydef.position.Set(_x+6,_y+12);
+_bodydef.position.set(_x+6,_y+12);
 // A kinematic body moves only by the velocity set on it and is not pushed by forces or collisions.
 _bodydef.type = _main._world.BODYTYPE_Kinematic;
 _fixdef = new com.badlogic.gdx.physics.box2d.FixtureDef();
@@ -142,13 +142,13 @@ if (_p.VIEW==0) {
 // velocity in place until the next draw call, so the platform can pass the bound by one frame's
 // travel before it reverses.
 if (_p.BODY.getPosition().x<_p.MAX_RIGHT_TOP) { 
-_p.BODY.setLinearVelocity2((float) (10),(float) (0));
+_p.BODY.setLinearVelocity((float) (10),(float) (0));
  }else {
 _p.VIEW = (int) (1);
  };
  }else {
 if (_p.BODY.getPosition().x>_p.MAX_LEFT_BOT) { 
-_p.BODY.setLinearVelocity2((float) (-10),(float) (0));
+_p.BODY.setLinearVelocity((float) (-10),(float) (0));
  }else {
 _p.VIEW = (int) (0);
  };
@@ -156,13 +156,13 @@ _p.VIEW = (int) (0);
  }else if((_p.STATUS).equals("Y")) { 
 if (_p.VIEW==0) { 
 if (_p.BODY.getPosition().y<_p.MAX_RIGHT_TOP) { 
-_p.BODY.setLinearVelocity2((float) (0),(float) (10));
+_p.BODY.setLinearVelocity((float) (0),(float) (10));
  }else {
 _p.VIEW = (int) (1);
  };
  }else {
 if (_p.BODY.getPosition().y>_p.MAX_LEFT_BOT) { 
-_p.BODY.setLinearVelocity2((float) (0),(float) (-10));
+_p.BODY.setLinearVelocity((float) (0),(float) (-10));
  }else {
 _p.VIEW = (int) (0);
  };
@@ -227,7 +227,7 @@ public float MOVE;
 public void Initialize() {
 IsInitialized = true;
 NAME = "";
-BODY = new com.badlogic.gdx.physics.box2d.Body();
+BODY = null;
 SPRITE = new anywheresoftware.b4a.libgdx.graphics.lgSprite();
 DEAD = false;
 SIZE = 0;

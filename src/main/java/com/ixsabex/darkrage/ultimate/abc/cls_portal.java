@@ -45,7 +45,7 @@ public class cls_portal extends B4AClass.ImplB4AClass implements BA.SubDelegator
             OPEN = false;
             OPEN_FRAME = 0f;
             OPEN_ANIMATION = false;
-            BODY = new com.badlogic.gdx.physics.box2d.Body();
+            BODY = null;
             X = 0f;
             Y = 0f;
             SKIN = 0;
@@ -83,18 +83,18 @@ _d1 = new com.badlogic.gdx.math.Vector2();
 _d2 = new com.badlogic.gdx.math.Vector2();
 // The four edges are made in order left, top, right, bottom, forming a 12-wide, 4-high box from
 // Y+1 to Y+5. GetFixture(0..3) below relies on that creation order.
-_bb_s.set(_d1.Set((float) (_t_p.X-6),(float) (_t_p.Y+1)),_d2.Set((float) (_t_p.X-6),(float) (_t_p.Y+5)));
-_t_p.BODY.createFixture2(_bb_s,(float) (0.0));
-_t_p.BODY.GetFixture((int) (0)).setSensor(__c.True);
-_bb_s.set(_d1.Set((float) (_t_p.X-6),(float) (_t_p.Y+5)),_d2.Set((float) (_t_p.X+6),(float) (_t_p.Y+5)));
-_t_p.BODY.createFixture2(_bb_s,(float) (0));
-_t_p.BODY.GetFixture((int) (1)).setSensor(__c.True);
-_bb_s.set(_d1.Set((float) (_t_p.X+6),(float) (_t_p.Y+1)),_d2.Set((float) (_t_p.X+6),(float) (_t_p.Y+5)));
-_t_p.BODY.createFixture2(_bb_s,(float) (0));
-_t_p.BODY.GetFixture((int) (2)).setSensor(__c.True);
-_bb_s.set(_d1.Set((float) (_t_p.X-6),(float) (_t_p.Y+1)),_d2.Set((float) (_t_p.X+6),(float) (_t_p.Y+1)));
-_t_p.BODY.createFixture2(_bb_s,(float) (0));
-_t_p.BODY.GetFixture((int) (3)).setSensor(__c.True);
+_bb_s.set(_d1.set((float) (_t_p.X-6),(float) (_t_p.Y+1)),_d2.set((float) (_t_p.X-6),(float) (_t_p.Y+5)));
+_t_p.BODY.createFixture(_bb_s,(float) (0.0));
+_t_p.BODY.getFixtureList().get((int) (0)).setSensor(__c.True);
+_bb_s.set(_d1.set((float) (_t_p.X-6),(float) (_t_p.Y+5)),_d2.set((float) (_t_p.X+6),(float) (_t_p.Y+5)));
+_t_p.BODY.createFixture(_bb_s,(float) (0));
+_t_p.BODY.getFixtureList().get((int) (1)).setSensor(__c.True);
+_bb_s.set(_d1.set((float) (_t_p.X+6),(float) (_t_p.Y+1)),_d2.set((float) (_t_p.X+6),(float) (_t_p.Y+5)));
+_t_p.BODY.createFixture(_bb_s,(float) (0));
+_t_p.BODY.getFixtureList().get((int) (2)).setSensor(__c.True);
+_bb_s.set(_d1.set((float) (_t_p.X-6),(float) (_t_p.Y+1)),_d2.set((float) (_t_p.X+6),(float) (_t_p.Y+1)));
+_t_p.BODY.createFixture(_bb_s,(float) (0));
+_t_p.BODY.getFixtureList().get((int) (3)).setSensor(__c.True);
 // One EdgeShape is reused by calling set before each fixture. Box2D copies the shape into each
 // fixture, so it is disposed only after the last one is made.
 _bb_s.dispose();

@@ -736,8 +736,8 @@ public String  _trap_play(String weap,cls_traps._type_trap trap) throws Exceptio
 if (_main._stg_sound2) {
 Vector2 _v1 = new Vector2();
 Vector2 _v2 = new Vector2();
-_v1.Set(_main._player._pl.BODY.getPosition().x,_main._player._pl.BODY.getPosition().y);
-_v2.Set(trap.POINT.x,trap.POINT.y);
+_v1.set(_main._player._pl.BODY.getPosition().x,_main._player._pl.BODY.getPosition().y);
+_v2.set(trap.POINT.x,trap.POINT.y);
 // Vector2.sub changes _v1 and returns it, so _vec is the same object as _v1, holding player minus
 // trap.
 Vector2 _vec = _v1.sub(_v2);

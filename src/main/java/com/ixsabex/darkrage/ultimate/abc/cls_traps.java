@@ -243,7 +243,7 @@ _trap.DRAW = "TRAP_AXE_DRAW";
 _trap.X = (float) (_x+6);
 _trap.Y = (float) (_y+6);
 _trap.VIEW = (int) (1);
-_trap.POINT.Set((float) (_x+6),(float) (_y+6));
+_trap.POINT.set((float) (_x+6),(float) (_y+6));
 _trap.FRAME = (float) (0);
 _trap.HIT = Common.False;
 _trap.ATTACK = Common.False;
@@ -254,7 +254,7 @@ _trap.SMOKE = Common.False;
 _loader = new BodyEditorLoader();
 _loader.InitializeWithFile("traps/body");
 _bodydef = new BodyDef();
-_bodydef.position.Set(_trap.X,_trap.Y);
+_bodydef.position.set(_trap.X,_trap.Y);
 // The body is dynamic so the hinge can rotate it. Its fixture is a sensor, so it detects contact
 // without pushing anything.
 _bodydef.type = lgWorld.BODYTYPE_Dynamic;
@@ -277,9 +277,9 @@ _vec_orig = new Vector2();
 // the body.
 _vec_orig = _loader.getOrigin(BA.ObjectToString(_loader.SortedList().Get(1)),(float) (15));
 _trap.SPRITE.SetOrigin(_vec_orig.x,_vec_orig.y);
-_block = new Body();
+_block = null;
 _shape = new PolygonShape();
-_shape.SetAsBox((float) (2),(float) (2));
+_shape.setAsBox((float) (2),(float) (2));
 _f_def = new FixtureDef();
 _f_def.shape = _shape;
 _f_def.density = (float) (0);
@@ -288,7 +288,7 @@ _f_def.friction = (float) (0);
 _f_def.isSensor = Common.True;
 _b_def = new BodyDef();
 _b_def.type = lgWorld.BODYTYPE_Static;
-_b_def.position.Set(_trap.X,_trap.Y);
+_b_def.position.set(_trap.X,_trap.Y);
 // static anchor the axe swings around
 _block = _main._world.CreateBody(_b_def);
 _block.setUserData((Object)("BLOCK"));
@@ -355,7 +355,7 @@ _trap.Initialize();
 _trap.DMG = (int) (2);
 _trap.NAME = "DISK";
 _trap.DRAW = "TRAP_DISK_DRAW";
-_trap.POINT.Set(_x,_y);
+_trap.POINT.set(_x,_y);
 if ((_move).equals("Y")) { 
 _trap.X = (float) (_x+6);
 _trap.MOVE_MAX = (float) (_y+6+_range);
@@ -391,14 +391,14 @@ _trap.HOLD = (float) (0);
 _trap.SMOKE_FRAME = (float) (0);
 _trap.SMOKE = Common.False;
 _bodydef = new BodyDef();
-_bodydef.position.Set(_trap.X,_trap.Y);
+_bodydef.position.set(_trap.X,_trap.Y);
 _bodydef.type = lgWorld.BODYTYPE_Dynamic;
 _trap.BODY = _main._world.CreateBody(_bodydef);
 _shape = new CircleShape();
-_shape.getPosition().Set(_trap.X,_trap.Y);
+_shape.setPosition(new Vector2((float) (0),(float) (0)));
 _shape.setRadius((float) (4));
-_trap.BODY.createFixture2(_shape,(float) (0));
-_trap.BODY.GetFixture((int) (0)).setSensor(Common.True);
+_trap.BODY.createFixture(_shape,(float) (0));
+_trap.BODY.getFixtureList().get((int) (0)).setSensor(Common.True);
 // With gravity off, the velocity set each frame by the draw sub is all that moves the disk.
 _trap.BODY.setGravityScale((float) (0));
 _trap.BODY.setUserData((Object)(_trap));
@@ -407,7 +407,7 @@ return "";
 }
 public String  _trap_disk_draw(cls_traps._type_trap _trap,float _delta) throws Exception{
 // POINT follows the body every frame.
-_trap.POINT.Set(_trap.BODY.getPosition().x,_trap.BODY.getPosition().y);
+_trap.POINT.set(_trap.BODY.getPosition().x,_trap.BODY.getPosition().y);
 if (_trap.VIEW==1) { 
 // The spin advances 10 degrees per frame rather than per second, so it speeds up with the frame
 // rate.
@@ -422,14 +422,14 @@ if (_trap.VIEW==1) {
 // On the frame that flips VIEW no new velocity is set. The disk keeps its old speed for one more
 // step and can overshoot the limit slightly.
 if (_trap.BODY.getPosition().y>_trap.MOVE_MIN) { 
-_trap.BODY.setLinearVelocity2((float) (0),(float) (-_trap.SPEED));
+_trap.BODY.setLinearVelocity((float) (0),(float) (-_trap.SPEED));
  }else {
 _trap.VIEW = (int) (0);
 _main._sound._trap_play("SAW",_trap);
  };
  }else {
 if (_trap.BODY.getPosition().y<_trap.MOVE_MAX) { 
-_trap.BODY.setLinearVelocity2((float) (0),(float) (_trap.SPEED));
+_trap.BODY.setLinearVelocity((float) (0),(float) (_trap.SPEED));
  }else {
 _trap.VIEW = (int) (1);
 _main._sound._trap_play("SAW",_trap);
@@ -438,14 +438,14 @@ _main._sound._trap_play("SAW",_trap);
  }else {
 if (_trap.VIEW==1) { 
 if (_trap.BODY.getPosition().x>_trap.MOVE_MIN) { 
-_trap.BODY.setLinearVelocity2((float) (-_trap.SPEED),(float) (0));
+_trap.BODY.setLinearVelocity((float) (-_trap.SPEED),(float) (0));
  }else {
 _trap.VIEW = (int) (0);
 _main._sound._trap_play("SAW",_trap);
  };
  }else {
 if (_trap.BODY.getPosition().x<_trap.MOVE_MAX) { 
-_trap.BODY.setLinearVelocity2((float) (_trap.SPEED),(float) (0));
+_trap.BODY.setLinearVelocity((float) (_trap.SPEED),(float) (0));
  }else {
 _trap.VIEW = (int) (1);
 _main._sound._trap_play("SAW",_trap);
@@ -474,7 +474,7 @@ _trap.COUNT = (int) (_w/(double)2);
 // Rnd excludes the upper bound, so each spike starts in a random phase from 0 to 3.
 _trap.STATUS = Common.Rnd((int) (0),(int) (4));
 // POINT marks the bottom centre of the spike strip.
-_trap.POINT.Set((float) (_x+_w/(double)2),_y);
+_trap.POINT.set((float) (_x+_w/(double)2),_y);
 _trap.FRAME = (float) (0);
 _trap.HIT = Common.False;
 _trap.ATTACK = Common.False;
@@ -488,18 +488,18 @@ _shape = new EdgeShape();
 _v1 = new Vector2();
 _v2 = new Vector2();
 // four sensor edges around the spike rectangle
-_shape.set(_v1.Set(_x,_y),_v2.Set(_x,(float) (_y+_h)));
-_trap.BODY.createFixture2(_shape,(float) (0));
-_trap.BODY.GetFixture((int) (0)).setSensor(Common.True);
-_shape.set(_v1.Set(_x,(float) (_y+_h)),_v2.Set((float) (_x+_w),(float) (_y+_h)));
-_trap.BODY.createFixture2(_shape,(float) (0));
-_trap.BODY.GetFixture((int) (1)).setSensor(Common.True);
-_shape.set(_v1.Set((float) (_x+_w),(float) (_y+_h)),_v2.Set((float) (_x+_w),_y));
-_trap.BODY.createFixture2(_shape,(float) (0));
-_trap.BODY.GetFixture((int) (2)).setSensor(Common.True);
-_shape.set(_v1.Set((float) (_x+_w),_y),_v2.Set(_x,_y));
-_trap.BODY.createFixture2(_shape,(float) (0));
-_trap.BODY.GetFixture((int) (3)).setSensor(Common.True);
+_shape.set(_v1.set(_x,_y),_v2.set(_x,(float) (_y+_h)));
+_trap.BODY.createFixture(_shape,(float) (0));
+_trap.BODY.getFixtureList().get((int) (0)).setSensor(Common.True);
+_shape.set(_v1.set(_x,(float) (_y+_h)),_v2.set((float) (_x+_w),(float) (_y+_h)));
+_trap.BODY.createFixture(_shape,(float) (0));
+_trap.BODY.getFixtureList().get((int) (1)).setSensor(Common.True);
+_shape.set(_v1.set((float) (_x+_w),(float) (_y+_h)),_v2.set((float) (_x+_w),_y));
+_trap.BODY.createFixture(_shape,(float) (0));
+_trap.BODY.getFixtureList().get((int) (2)).setSensor(Common.True);
+_shape.set(_v1.set((float) (_x+_w),_y),_v2.set(_x,_y));
+_trap.BODY.createFixture(_shape,(float) (0));
+_trap.BODY.getFixtureList().get((int) (3)).setSensor(Common.True);
 _shape.dispose();
 _trap.BODY.setUserData((Object)(_trap));
 _trap_list.Add((Object)(_trap));
@@ -567,13 +567,13 @@ _trap.FRAME = (float) (0);
 _trap.HIT = Common.False;
 _trap.ATTACK = Common.False;
 _trap.HOLD = (float) (0);
-_trap.POINT.Set((float) (_x+4),_y);
+_trap.POINT.set((float) (_x+4),_y);
 _trap.SMOKE_FRAME = (float) (0);
 _trap.SMOKE = Common.False;
 _loader = new BodyEditorLoader();
 _loader.InitializeWithFile("traps/body");
 _bodydef = new BodyDef();
-_bodydef.position.Set((float) (_x+4),_y);
+_bodydef.position.set((float) (_x+4),_y);
 _bodydef.type = lgWorld.BODYTYPE_Static;
 _fd = new FixtureDef();
 _fd.density = (float) (0);
@@ -652,7 +652,7 @@ public Body BODY;
 public int SLOW;
 public void Initialize() {
         IsInitialized = true;
-        BODY = new Body();
+        BODY = null;
         SLOW = 0;
     }
     @Override
@@ -665,7 +665,7 @@ public Body BODY;
 public int DMG;
 public void Initialize() {
         IsInitialized = true;
-        BODY = new Body();
+        BODY = null;
         DMG = 0;
     }
     @Override
@@ -706,7 +706,7 @@ public Vector2 POINT;
  */
 public void Initialize() {
         IsInitialized = true;
-        BODY = new Body();
+        BODY = null;
         DMG = 0;
         NAME = "";
         X = 0f;

@@ -92,7 +92,7 @@ if ((_item.STYLE).equals("UP")) {
 _item.Y = (float) (_item.Y+0.1);
 // world position is projected to screen coordinates before drawing
 _vector2 = new Vector2();
-_vector2.Set(_item.X,_item.Y);
+_vector2.set(_item.X,_item.Y);
 _main._camera.Project(_vector2);
 // The text is centred horizontally on the point. Y is raised by half the text height to centre it
 // vertically, since the font's y marks the text top.

@@ -94,8 +94,19 @@ public class DebugRenderer {
 	private Vector2 bottomRight = new Vector2();
 	private Vector2 bottomLeft = new Vector2();
 
+	/**
+	 * Adds the actor's bounds, from (0, 0) to its width and height in its own coordinates, in the
+	 * stage's debug colour; drawActor converts the corners, which places them at the actor's x and y.
+	 */
+	private void getDebugRects(Actor actor, Array<DebugRect> rects) {
+		DebugRect rect = debugRectPool.obtain();
+		rect.topRight.set(actor.getWidth(), actor.getHeight());
+		rect.color.set(stage.getDebugColor());
+		rects.add(rect);
+	}
+
 	private void drawActor(Actor actor) {
-		if (actor.getDebuggingEnabled()) {
+		if (actor.getDebug()) {
 			// 不渲染不可见Actor时，只有当自身及所有父Actor都可见才绘制
 			if (!RenderInvisibleActors) {
 				Actor p = actor;
@@ -106,9 +117,9 @@ public class DebugRenderer {
 				// p reaches null only when the walk passed the root without finding an invisible
 				// actor.
 				if (p == null) {
-					actor.getDebugRects(rects);
+					getDebugRects(actor, rects);
 				}
-			} else actor.getDebugRects(rects);
+			} else getDebugRects(actor, rects);
 			for (DebugRect rect : rects) {
 				topLeft.set(rect.bottomLeft.x, rect.topRight.y);
 				topRight.set(rect.topRight.x, rect.topRight.y);
@@ -127,6 +138,7 @@ public class DebugRenderer {
 				shapeRenderer.line(bottomRight, bottomLeft);
 				shapeRenderer.line(bottomLeft, topLeft);
 			}
+			debugRectPool.freeAll(rects);
 			rects.clear();
 		}
 		// Children are visited even when this actor has debugging off, since descendants can
