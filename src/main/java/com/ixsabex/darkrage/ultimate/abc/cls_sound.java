@@ -170,7 +170,7 @@ _prev_music = 0;
 // Six slots, matching the Rnd(0, 6) in _music_play and the six files in _initialize.
 _game_music = new lgMusic[(int) (6)];
 {
-final int step2 = _game_music.length;
+final int step2 = 1;
 final int limit2 = (int) (_game_music.length-1);
 for (int i2 = (int) (0); (step2 > 0 && i2 <= limit2) || (step2 < 0 && i2 >= limit2); i2 = ((int)(0 + i2 + step2))) {
 _game_music[i2] = new lgMusic();
@@ -179,7 +179,7 @@ _game_music[i2] = new lgMusic();
 ;
 _boss_battle = new lgMusic[(int) (5)];
 {
-final int step3 = _boss_battle.length;
+final int step3 = 1;
 final int limit3 = (int) (_boss_battle.length-1);
 for (int i3 = (int) (0); (step3 > 0 && i3 <= limit3) || (step3 < 0 && i3 >= limit3); i3 = ((int)(0 + i3 + step3))) {
 _boss_battle[i3] = new lgMusic();
@@ -189,7 +189,7 @@ _boss_battle[i3] = new lgMusic();
 _cmusic = new lgMusic();
 _s_player_sword = new lgSound[(int) (2)];
 {
-final int step7 = _s_player_sword.length;
+final int step7 = 1;
 final int limit7 = (int) (_s_player_sword.length-1);
 for (int i7 = (int) (0); (step7 > 0 && i7 <= limit7) || (step7 < 0 && i7 >= limit7); i7 = ((int)(0 + i7 + step7))) {
 _s_player_sword[i7] = new lgSound();
@@ -198,7 +198,7 @@ _s_player_sword[i7] = new lgSound();
 ;
 _s_sword_hit = new lgSound[(int) (2)];
 {
-final int step8 = _s_sword_hit.length;
+final int step8 = 1;
 final int limit8 = (int) (_s_sword_hit.length-1);
 for (int i8 = (int) (0); (step8 > 0 && i8 <= limit8) || (step8 < 0 && i8 >= limit8); i8 = ((int)(0 + i8 + step8))) {
 _s_sword_hit[i8] = new lgSound();
@@ -229,7 +229,7 @@ _s_impact_magic = new lgSound();
 _s_zombie = new lgSound();
 _s_mr_sword = new lgSound[(int) (2)];
 {
-final int step39 = _s_mr_sword.length;
+final int step39 = 1;
 final int limit39 = (int) (_s_mr_sword.length-1);
 for (int i39 = (int) (0); (step39 > 0 && i39 <= limit39) || (step39 < 0 && i39 >= limit39); i39 = ((int)(0 + i39 + step39))) {
 _s_mr_sword[i39] = new lgSound();
@@ -272,7 +272,7 @@ _s_necro_kill = new lgSound();
 _s_necro_cast = new lgSound();
 _s_wolf_at = new lgSound[(int) (3)];
 {
-final int step71 = _s_wolf_at.length;
+final int step71 = 1;
 final int limit71 = (int) (_s_wolf_at.length-1);
 for (int i71 = (int) (0); (step71 > 0 && i71 <= limit71) || (step71 < 0 && i71 >= limit71); i71 = ((int)(0 + i71 + step71))) {
 _s_wolf_at[i71] = new lgSound();
