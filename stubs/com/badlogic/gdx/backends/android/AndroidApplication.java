@@ -28,6 +28,7 @@ import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.utils.Array;
 
 public class AndroidApplication implements Application {
+	static { com.badlogic.gdx.utils.GdxNativesLoader.load(); }
 	/** Milliseconds between two frames while rendering is continuous. */
 	static final long FRAME_MS = 16;
 

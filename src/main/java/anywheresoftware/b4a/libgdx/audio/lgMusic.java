@@ -37,7 +37,4 @@ public class lgMusic {
 	public void setVolume(float volume) {
 		m.setVolume(volume);
 	}
-	public Music getInternalObject() {
-		return m;
-	}
 }

@@ -22,7 +22,4 @@ public class lgSound {
 	public long Play2(float volume) {
 		return s.play(volume);
 	}
-	public Sound getInternalObject() {
-		return s;
-	}
 }

@@ -27,7 +27,4 @@ public class lgAnimation {
 	public void setFrameDuration(float frameDuration) {
 		a.setFrameDuration(frameDuration);
 	}
-	public Animation<lgTextureRegion> getInternalObject() {
-		return a;
-	}
 }

@@ -9,8 +9,6 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 public class lgBitmapFont {
 	private BitmapFont font = null;
 
-	public lgBitmapFont() {
-	}
 	public lgBitmapFont(BitmapFont font) {
 		this.font = font;
 	}
@@ -30,6 +28,7 @@ public class lgBitmapFont {
 		bounds.Height = layout.height;
 		return bounds;
 	}
+
 	public BitmapFont getInternalObject() {
 		return font;
 	}

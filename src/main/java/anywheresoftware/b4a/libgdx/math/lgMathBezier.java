@@ -42,8 +42,8 @@ public class lgMathBezier
 	 */
 	public lgArray getPoints				()				{	return new lgArray(curve.points)						;										}
 	/**
-	 * The list's contents must be vectors, or the array cast fails at run time.
+	 * The list's contents must be vectors, or the copy into a Vector array fails at run time.
 	 */
 	public void setPoints					(lgArray points)
-																{	curve.set((Vector[]) points.toArray()		)		;											}
+																{	curve.set((Vector[]) points.getInternalObject().toArray(Vector.class))	;									}
 }
