@@ -6,6 +6,31 @@ import android.os.Bundle;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.libgdx.LibGDX;
+import anywheresoftware.b4a.libgdx.box2d.lgWorld;
+import anywheresoftware.b4a.libgdx.graphics.lgBitmapFont;
+import anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera;
+import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
+import anywheresoftware.b4a.libgdx.lgGdx;
+import anywheresoftware.b4a.libgdx.maps.lgOrthogonalTiledMapRenderer;
+import anywheresoftware.b4a.libgdx.utils.lgAssetManager;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.sql.SQL;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.maps.MapLayer;
+import com.badlogic.gdx.maps.MapObject;
+import com.badlogic.gdx.maps.MapProperties;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.Manifold;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.utils.Array;
 
 // The activity module: it starts LibGDX, whose events (LG_Create, LG_Resize, LG_Render) drive every class.
 public class main extends Activity {
@@ -14,6 +39,15 @@ public class main extends Activity {
     public static boolean isFirst = true;
     public static Common __c = null;
     public static LibGDX _lgdx = null;
+    public static cls_chest _chest = null;
+    public static cls_door _door = null;
+    public static cls_event _event = null;
+    public static cls_lad _lad = null;
+    public static cls_npc _npc = null;
+    public static cls_platform _platform = null;
+    public static cls_portal _portal = null;
+    public static cls_tools _tools = null;
+    public static cls_traps _traps = null;
     public static anywheresoftware.b4a.libgdx.utils.lgAssetManager _am = null;
     public static anywheresoftware.b4a.libgdx.box2d.lgWorld _world = null;
     public static anywheresoftware.b4a.libgdx.maps.lgOrthogonalTiledMapRenderer _renderer = null;
@@ -176,17 +210,391 @@ public class main extends Activity {
 
     public static String _lg_create() throws Exception {
         BA.Log("LG_Create");
+        _load_strings();
+        _open_sql();
+        _am = new lgAssetManager();
+        _am.Initialize();
+        _load_assets();
+        _world = new lgWorld();
+        _world.Initialize(new Vector2(0, -60), __c.True);
+        _world.SetContactListener(processBA, "World");
+        _camera = new lgOrthographicCamera();
+        _camera.Initialize();
+        _lg_batch = new lgSpriteBatch();
+        _lg_batch.Initialize();
+        _small_white = new lgBitmapFont(new BitmapFont());
+        _shop_items_list.Initialize();
+        _player_point_list.Initialize();
+        _btn_list_shop.Initialize();
+        _stg_sound = __c.True;
+        _stg_sound2 = __c.True;
+        _sound = new cls_sound();
+        _sound._initialize(processBA);
+        _fx = new cls_fx();
+        _fx._initialize(processBA);
+        _wavetext = new cls_wavetext();
+        _wavetext._initialize(processBA);
+        _items = new cls_items();
+        _items._initialize(processBA);
+        _des_obj = new cls_obj();
+        _des_obj._initialize(processBA);
+        _drop_box = new cls_drop_box();
+        _drop_box._initialize(processBA);
+        _monsters = new cls_monsters();
+        _monsters._initialize(processBA);
+        _player = new cls_player();
+        _player._initialize(processBA);
+        _chest = new cls_chest();
+        _chest._initialize(processBA);
+        _door = new cls_door();
+        _door._initialize(processBA);
+        _event = new cls_event();
+        _event._initialize(processBA);
+        _lad = new cls_lad();
+        _lad._initialize(processBA);
+        _npc = new cls_npc();
+        _npc._initialize(processBA);
+        _platform = new cls_platform();
+        _platform._initialize(processBA);
+        _portal = new cls_portal();
+        _portal._initialize(processBA);
+        _tools = new cls_tools();
+        _tools._initialize(processBA);
+        _traps = new cls_traps();
+        _traps._initialize(processBA);
+        _b_load_map_id = 1;
+        _b_load_map_point = 0;
+        _load_map();
+        _sound._music_start();
         return "";
     }
 
     public static String _lg_resize(int _width, int _height) throws Exception {
         BA.Log("LG_Resize " + _width + "x" + _height);
+        // The world is 200 units wide; its height follows the screen's shape.
+        _camera.SetToOrtho(__c.False, 200, 200f * _height / _width);
+        _vx = _width;
+        _vy = _height;
+        _lg_batch.setProjectionMatrix(new Matrix4().setToOrtho2D(0, 0, _width, _height));
+        _player._camera_to_player();
         return "";
     }
 
     public static String _lg_render() throws Exception {
+        float _delta = lgGdx.Graphics.getDeltaTime();
         BA.Log("LG_Render");
+        if (_render_status.equals("LOAD")) _load_map();
+        _world.Step(1 / 60f, 8, 3);
+        _camera.Update();
+        _renderer.SetCameraView(_camera);
+        _renderer.render();
+        lgSpriteBatch _batch = _renderer.getSpriteBatch();
+        _batch.setProjectionMatrix(_camera.getInternalObject().combined);
+        _batch.Begin();
+        _tools._draw(_delta);
+        _platform._draw(_delta);
+        _lad._draw(_delta);
+        _door._draw(_delta);
+        _portal._draw(_delta);
+        _chest._draw(_delta);
+        _des_obj._draw(_delta);
+        _drop_box._draw(_delta);
+        _traps._draw(_delta);
+        _items._draw(_delta);
+        _npc._draw(_delta);
+        _player._draw_player(_delta);
+        _player._draw_fireball(_delta);
+        _fx._draw(_delta);
+        _player._draw_controls();
+        _batch.End();
+        _lg_batch.Begin();
+        _wavetext._draw(_delta);
+        _lg_batch.End();
+        _event._calc_event(_delta);
+        _player._player_move(_touches());
+        _player._clear();
+        _fx._clear();
+        _items._clear();
         return "";
+    }
+
+    // The points held on the screen, in world units from the view's lower left corner.
+    public static List _touches() throws Exception {
+        List _list = new List();
+        _list.Initialize();
+        for (int _i = 0; _i < 10; _i++) {
+            if (!Gdx.input.isTouched(_i)) continue;
+            _list.Add(new Vector2(Gdx.input.getX(_i) * _camera.getViewportWidth() / lgGdx.Graphics.getWidth(),
+                    (lgGdx.Graphics.getHeight() - Gdx.input.getY(_i)) * _camera.getViewportHeight() / lgGdx.Graphics.getHeight()));
+        }
+        return _list;
+    }
+
+    public static String _world_begincontact(Contact _contact) throws Exception {
+        Fixture _a = _contact.getFixtureA();
+        Fixture _b = _contact.getFixtureB();
+        if (_a.getBody().getUserData() instanceof cls_player._type_player) _player._player_contact_begin(_b);
+        if (_b.getBody().getUserData() instanceof cls_player._type_player) _player._player_contact_begin(_a);
+        if (_a.getBody().getUserData() instanceof cls_player._type_fireball) _player._fireball_contact_begin(_b, (cls_player._type_fireball) _a.getBody().getUserData());
+        if (_b.getBody().getUserData() instanceof cls_player._type_fireball) _player._fireball_contact_begin(_a, (cls_player._type_fireball) _b.getBody().getUserData());
+        return "";
+    }
+
+    public static String _world_endcontact(Contact _contact) throws Exception {
+        Fixture _a = _contact.getFixtureA();
+        Fixture _b = _contact.getFixtureB();
+        if (_a.getBody().getUserData() instanceof cls_player._type_player) _player._player_contact_end(_b);
+        if (_b.getBody().getUserData() instanceof cls_player._type_player) _player._player_contact_end(_a);
+        return "";
+    }
+
+    public static String _world_presolve(Contact _contact, Manifold _oldmanifold) throws Exception {
+        Fixture _a = _contact.getFixtureA();
+        Fixture _b = _contact.getFixtureB();
+        if (_a.getBody().getUserData() instanceof cls_player._type_player) _player._player_body_pre_contact(_b, _contact);
+        if (_b.getBody().getUserData() instanceof cls_player._type_player) _player._player_body_pre_contact(_a, _contact);
+        _items._pre_contact(_a, _contact);
+        _items._pre_contact(_b, _contact);
+        return "";
+    }
+
+    // Each sg_ string of the resources, into the field of the same name.
+    public static String _load_strings() throws Exception {
+        for (java.lang.reflect.Field _f : R.string.class.getFields()) {
+            String _text = processBA.activity.getString(_f.getInt(null));
+            if (_f.getName().startsWith("sg_dialog_")) _sg_dialog[Integer.parseInt(_f.getName().substring(10))] = _text;
+            else {
+                try {
+                    main.class.getField("_" + _f.getName()).set(null, _text);
+                } catch (NoSuchFieldException _e) {
+                }
+            }
+        }
+        return "";
+    }
+
+    // Opens the saved game; a new one gets its tables and the player's starting options.
+    public static String _open_sql() throws Exception {
+        _sql = new SQL();
+        _sql.Initialize(processBA.activity.getFilesDir().getPath(), "game.db", __c.True);
+        _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS `player` (`option_key` TEXT PRIMARY KEY, `option_value` INTEGER)");
+        _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS `values` (`value_name` TEXT, `value_int` INTEGER)");
+        _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS `keys` (`key_name` TEXT)");
+        _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS `player_items` (`item_name` TEXT)");
+        _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS `lvl` (`map_id` INTEGER, `item_type` TEXT, `item_id` INTEGER)");
+        for (String _key : new String[] {"gold", "power_crystal", "crit_lvl", "mage_lvl", "sword_lvl", "weapon_id", "chest_id", "boots_id", "gloves_id", "ring_id", "neck_id"}) {
+            List _args = new List();
+            _args.Initialize();
+            _args.Add(_key);
+            _sql.ExecNonQuery2("INSERT OR IGNORE INTO `player` VALUES (?, 0)", _args);
+        }
+        return "";
+    }
+
+    // Loads every texture and sound listed in assets.txt, which the classes read back from _am.
+    public static String _load_assets() throws Exception {
+        for (String _path : Gdx.files.internal("assets.txt").readString().split("\n")) {
+            if (_path.endsWith(".png")) _am.Load(_path, lgAssetManager.TYPE_Texture);
+            else if (_path.startsWith("sound/")) _am.Load(_path, lgAssetManager.TYPE_Sound);
+        }
+        _am.FinishLoading();
+        return "";
+    }
+
+    // Builds map _b_load_map_id: the classes restart, the old bodies go, and each object of the map is handed to its class.
+    public static String _load_map() throws Exception {
+        String _path = "maps/map_" + BA.NumberToString(_b_load_map_id) + ".tmx";
+        if (!_am.IsLoaded(_path)) {
+            _am.setTiledMapLoader(1);
+            _am.Load(_path, lgAssetManager.TYPE_TiledMap);
+        }
+        _am.FinishLoading();
+        TiledMap _map = (TiledMap) _am.Get(_path);
+        _current_map_id = _b_load_map_id;
+        _current_point_id = _b_load_map_point;
+        _b_load_map = __c.False;
+        _render_status = "PLAY";
+        Array<Body> _bodies = new Array<Body>();
+        _world.getInternalObject().getBodies(_bodies);
+        for (Body _body : _bodies) _world.DestroyBody(_body);
+        _chest._restart();
+        _door._restart();
+        _drop_box._restart();
+        _event._restart();
+        _fx._restart();
+        _items._restart();
+        _lad._restart();
+        _npc._restart();
+        _des_obj._restart();
+        _platform._restart();
+        _portal._restart();
+        _tools._restart();
+        _traps._restart();
+        _wavetext._restart();
+        _player._restart();
+        _player_point_list.Clear();
+        MapProperties _mp = _map.getProperties();
+        _map_width = _mp.get("width", Integer.class) * _mp.get("tilewidth", Integer.class);
+        _map_height = _mp.get("height", Integer.class) * _mp.get("tileheight", Integer.class);
+        for (MapLayer _layer : _map.getLayers())
+            for (MapObject _o : _layer.getObjects()) _add_object(_o);
+        _lad._set_move_to_platform();
+        if (_renderer == null) {
+            _renderer = new lgOrthogonalTiledMapRenderer();
+            _renderer.Initialize(_map);
+        } else {
+            _renderer.setMap(_map);
+        }
+        _player._start_game();
+        return "";
+    }
+
+    // Hands one map object to the class of its type, its properties being the arguments of that class's add sub.
+    public static String _add_object(MapObject _o) throws Exception {
+        MapProperties _p = _o.getProperties();
+        float _x = _p.get("x", 0f, Float.class);
+        float _y = _p.get("y", 0f, Float.class);
+        float _w = _p.get("width", 0f, Float.class);
+        float _h = _p.get("height", 0f, Float.class);
+        switch (BA.switchObjectToInt(_p.get("type", "", String.class), "ground", "br_ground", "secret", "boss_box", "zone", "slow", "point", "exit",
+                "chest", "door", "drop_box", "event", "item", "lad_button", "lad_move", "lad_platform", "npc", "obj", "platform", "portal", "tool", "trap")) {
+            case 0: {
+                _type_ground _g = new _type_ground();
+                _g.Initialize();
+                _g.NAME = "GROUND";
+                _box(_x, _y, _w, _h, _g);
+                break; }
+            case 1: {
+                _type_br_ground _g = new _type_br_ground();
+                _g.Initialize();
+                _g.ID = _int(_p, "id");
+                _g.ON = !_saved("BR_BOX", _g.ID);
+                if (_g.ON) _box(_x, _y, _w, _h, _g);
+                break; }
+            case 2: {
+                _type_secret _s = new _type_secret();
+                _s.Initialize();
+                _s.ID = _int(_p, "id");
+                _s.ON = !_saved("SECRET", _s.ID);
+                _box(_x, _y, _w, _h, _s);
+                break; }
+            case 3: {
+                _type_boss_box _b = new _type_boss_box();
+                _b.Initialize();
+                _box(_x, _y, _w, _h, _b);
+                break; }
+            case 4: {
+                cls_traps._type_zone _z = new cls_traps._type_zone();
+                _z.Initialize();
+                _z.DMG = _int(_p, "dmg");
+                _z.BODY = _box(_x, _y, _w, _h, _z);
+                _z.BODY.getFixtureList().get(0).setSensor(__c.True);
+                break; }
+            case 5: {
+                cls_traps._type_slow _s = new cls_traps._type_slow();
+                _s.Initialize();
+                _s.SLOW = _int(_p, "slow");
+                _s.BODY = _box(_x, _y, _w, _h, _s);
+                _s.BODY.getFixtureList().get(0).setSensor(__c.True);
+                break; }
+            case 6: {
+                cls_player._player_point _pp = new cls_player._player_point();
+                _pp.Initialize();
+                _pp.X = _x;
+                _pp.Y = _y;
+                _pp.ID = _int(_p, "id");
+                _pp.VIEW = _int(_p, "view");
+                _player_point_list.Add(_pp);
+                break; }
+            case 7:
+                _player._add_player_point_end(_int(_p, "spawn_point"), _int(_p, "map_id"), _x, _y, _w, _h);
+                break;
+            case 8: {
+                int _id = _int(_p, "id");
+                boolean _opened = _saved("CHEST", _id);
+                _chest._add(_x, _y, _opened || _bool(_p, "open"), _p.get("name", String.class), _int(_p, "view"), _id, _p.get("key", "", String.class), _opened);
+                break; }
+            case 9: {
+                int _id = _int(_p, "id");
+                _door._add_door(_int(_p, "view"), _id, _x, _y, _p.get("key", "", String.class), _bool(_p, "open") || _saved("DOOR", _id));
+                break; }
+            case 10:
+                _drop_box._add(_int(_p, "skin"), _int(_p, "group"), _float(_p, "time"), _x, _y, _w, _h);
+                break;
+            case 11: {
+                int _id = _int(_p, "id");
+                if (!_saved("EVENT", _id)) _event._add(_p.get("name", String.class), _x, _y, _w, _h, _id, _float(_p, "time"));
+                break; }
+            case 12: {
+                int _id = _int(_p, "id");
+                boolean _save = _bool(_p, "save");
+                if (!_save || !_saved("ITEM", _id)) _items._add(_p.get("name", String.class), _x, _y, _id, _int(_p, "value"), _save, _bool(_p, "jump"));
+                break; }
+            case 13:
+                _lad._add_lad_button(_x, _y, _int(_p, "view"), _int(_p, "lad_id"));
+                break;
+            case 14:
+                _lad._add_lad_move(_y, _int(_p, "id"));
+                break;
+            case 15:
+                _lad._add_lad_platform(_x, _y, _float(_p, "speed"), _int(_p, "id"), _int(_p, "m_top"), _int(_p, "m_bot"), _int(_p, "start"), _int(_p, "skin"));
+                break;
+            case 16:
+                _npc._add(_p.get("name", String.class), _x, _y, _int(_p, "id"), _int(_p, "view"), _int(_p, "dialog_id"), _int(_p, "skin"));
+                break;
+            case 17:
+                _des_obj._add(_x, _y, _int(_p, "skin"), _bool(_p, "random"), _bool(_p, "money"));
+                break;
+            case 18:
+                _platform._add_platform(_p.get("name", "SIMPLE", String.class), _x, _y, _p.get("status", "", String.class), _float(_p, "move"), _int(_p, "view"));
+                break;
+            case 19:
+                _portal._add(_x, _y, _int(_p, "p_id"), _int(_p, "m_id"), _int(_p, "f_id"));
+                break;
+            case 20:
+                _tools._add(_x, _y, _int(_p, "view"), _p.get("name", String.class));
+                break;
+            case 21:
+                _traps._add(_p.get("name", String.class), _x, _y, _w, _h, _int(_p, "direction"), _int(_p, "speed"), _p.get("move", "", String.class), _float(_p, "range"), _float(_p, "dis"), _int(_p, "skin"));
+                break;
+        }
+        return "";
+    }
+
+    // A static box body over the rectangle, carrying the given record.
+    public static Body _box(float _x, float _y, float _w, float _h, Object _data) throws Exception {
+        BodyDef _bdef = new BodyDef();
+        _bdef.type = lgWorld.BODYTYPE_Static;
+        _bdef.position.set(_x + _w / 2, _y + _h / 2);
+        Body _body = _world.CreateBody(_bdef);
+        PolygonShape _shape = new PolygonShape();
+        _shape.setAsBox(_w / 2, _h / 2);
+        _body.createFixture(_shape, 0);
+        _shape.dispose();
+        _body.setUserData(_data);
+        return _body;
+    }
+
+    // Whether the current map has a saved row of this type and id.
+    public static boolean _saved(String _type, int _id) throws Exception {
+        android.database.Cursor _c = _sql.ExecQuery2("SELECT * FROM `lvl` WHERE `map_id`=? AND `item_type`=? AND `item_id`=?",
+                new String[] {BA.NumberToString(_current_map_id), _type, BA.NumberToString(_id)});
+        boolean _found = _c.getCount() > 0;
+        _c.close();
+        return _found;
+    }
+
+    public static int _int(MapProperties _p, String _key) {
+        return (int) _float(_p, _key);
+    }
+
+    public static float _float(MapProperties _p, String _key) {
+        Object _v = _p.get(_key);
+        return _v == null ? 0 : Float.parseFloat(String.valueOf(_v));
+    }
+
+    public static boolean _bool(MapProperties _p, String _key) {
+        return Boolean.parseBoolean(String.valueOf(_p.get(_key)));
     }
 
     // Body user data of solid ground: the player stands on it, fireballs die on it.
