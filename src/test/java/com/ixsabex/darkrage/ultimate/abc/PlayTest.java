@@ -38,4 +38,15 @@ public class PlayTest {
         assertTrue(main._player._pl.VIEW == 0);
         assertTrue(Math.abs(main._player._pl.BODY.getLinearVelocity().x) < 0.01f);
     }
+
+    @Test
+    public void thePlayerJumpsFromTheGroundOnly() throws Exception {
+        Started.main();
+        Started.frames(60);
+        float ground = main._player._pl.BODY.getPosition().y;
+        main._player._jump();
+        Started.frames(10);
+
+        assertTrue(main._player._pl.BODY.getPosition().y - ground > 4);
+    }
 }
