@@ -333,10 +333,28 @@ public class main extends Activity {
     public static String _world_begincontact(Contact _contact) throws Exception {
         Fixture _a = _contact.getFixtureA();
         Fixture _b = _contact.getFixtureB();
-        if (_a.getBody().getUserData() instanceof cls_player._type_player) _player._player_contact_begin(_b);
-        if (_b.getBody().getUserData() instanceof cls_player._type_player) _player._player_contact_begin(_a);
+        if (_a.getBody().getUserData() instanceof cls_player._type_player) {
+            _player._player_contact_begin(_b);
+            _exit_contact(_b);
+        }
+        if (_b.getBody().getUserData() instanceof cls_player._type_player) {
+            _player._player_contact_begin(_a);
+            _exit_contact(_a);
+        }
         if (_a.getBody().getUserData() instanceof cls_player._type_fireball) _player._fireball_contact_begin(_b, (cls_player._type_fireball) _a.getBody().getUserData());
         if (_b.getBody().getUserData() instanceof cls_player._type_fireball) _player._fireball_contact_begin(_a, (cls_player._type_fireball) _b.getBody().getUserData());
+        return "";
+    }
+
+    // The player in an exit zone: its map is built on the next frame, with the player at its spawn point.
+    public static String _exit_contact(Fixture _other) throws Exception {
+        if (!(_other.getBody().getUserData() instanceof cls_player._player_point_end) || _b_load_map) return "";
+        cls_player._player_point_end _e = (cls_player._player_point_end) _other.getBody().getUserData();
+        if (!_e.ON) return "";
+        _b_load_map = __c.True;
+        _b_load_map_id = _e.NEW_MAP_ID;
+        _b_load_map_point = _e.NEW_SPAWN_POINT;
+        _render_status = "LOAD";
         return "";
     }
 

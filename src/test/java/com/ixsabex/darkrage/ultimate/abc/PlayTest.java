@@ -1,5 +1,6 @@
 package com.ixsabex.darkrage.ultimate.abc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -48,5 +49,17 @@ public class PlayTest {
         Started.frames(10);
 
         assertTrue(main._player._pl.BODY.getPosition().y - ground > 4);
+    }
+
+    @Test
+    public void anExitZoneBuildsItsMapWithThePlayerAtItsSpawnPoint() throws Exception {
+        Started.main();
+        Started.frames(5);
+        main._player._pl.BODY.setTransform(306, 30, 0);
+        Started.frames(5);
+
+        assertEquals(2, main._current_map_id);
+        assertEquals(0, main._current_point_id);
+        assertEquals("PLAY", main._render_status);
     }
 }
