@@ -73,7 +73,7 @@ public class LibGDXTest {
     public void aPauseAfterARotationAlsoDisposes() {
         Started.main();
         LibGDX lg = start(Started.ba(this));
-        Shadows.shadowOf(main.mostCurrent.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        Shadows.shadowOf(main.mostCurrent.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_270);
         events.clear();
         lg.onPause();
         assertEquals(List.of("pause", "dispose"), events);
