@@ -37,4 +37,7 @@ public class lgMusic {
 	public void setVolume(float volume) {
 		m.setVolume(volume);
 	}
+	public Music getInternalObject() {
+		return m;
+	}
 }

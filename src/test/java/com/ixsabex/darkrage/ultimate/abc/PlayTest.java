@@ -62,4 +62,14 @@ public class PlayTest {
         assertEquals(0, main._current_point_id);
         assertEquals("PLAY", main._render_status);
     }
+
+    @Test
+    public void whenATrackEndsTheMusicGoesOnWithAnother() {
+        Started.main();
+        com.badlogic.gdx.audio.Music first = main._sound._cmusic.getInternalObject();
+        assertTrue(first.isPlaying());
+        Started.frames(150);
+
+        assertTrue(main._sound._cmusic.getInternalObject().isPlaying());
+    }
 }
