@@ -72,4 +72,19 @@ public class PlayTest {
 
         assertTrue(main._sound._cmusic.getInternalObject().isPlaying());
     }
+
+    @Test
+    public void walkingOverACoinAddsItsGoldToTheSavedGame() throws Exception {
+        Started.main();
+        Started.frames(70);
+        touch(MotionEvent.ACTION_DOWN, 30, 10);
+        Started.frames(150);
+        touch(MotionEvent.ACTION_UP, 30, 10);
+
+        android.database.Cursor gold = main._sql.ExecQuery("SELECT `option_value` FROM `player` WHERE `option_key`='gold'");
+        gold.moveToFirst();
+        assertEquals(100, gold.getInt(0));
+        assertEquals(100, main._player._gold);
+        assertTrue(main._saved("ITEM", 1));
+    }
 }
