@@ -21,7 +21,7 @@ public class StartTest {
         ShadowLooper.idleMainLooper(Long.getLong("play.seconds", 1), java.util.concurrent.TimeUnit.SECONDS);
 
         assertEquals(0x7f040003, R.string.sg_btn_yes);
-        assertEquals("Btn yes", activity.getString(R.string.sg_btn_yes));
+        assertEquals("Yes", activity.getString(R.string.sg_btn_yes));
         assertEquals(1, count("LG_Create"));
         assertTrue(count("LG_Render") > 30);
     }
