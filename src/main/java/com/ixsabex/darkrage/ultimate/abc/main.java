@@ -289,7 +289,6 @@ public class main extends Activity {
         _renderer.SetCameraView(_camera);
         _renderer.render();
         lgSpriteBatch _batch = _renderer.getSpriteBatch();
-        _batch.setProjectionMatrix(_camera.getInternalObject().combined);
         _batch.Begin();
         _tools._draw(_delta);
         _platform._draw(_delta);
