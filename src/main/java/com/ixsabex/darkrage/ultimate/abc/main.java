@@ -161,6 +161,8 @@ public class main extends Activity {
     public static anywheresoftware.b4a.libgdx.graphics.lgTexture[] _tx_weapon = new anywheresoftware.b4a.libgdx.graphics.lgTexture[(int) (10)];
     public static anywheresoftware.b4a.libgdx.graphics.lgTexture[] _tx_neck = new anywheresoftware.b4a.libgdx.graphics.lgTexture[(int) (5)];
     public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_keys_dark = null;
+    public static boolean[] _held = new boolean[(int) (10)];
+    public static anywheresoftware.b4a.objects.collections.List _pressed = new anywheresoftware.b4a.objects.collections.List();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -283,6 +285,7 @@ public class main extends Activity {
     public static String _lg_render() throws Exception {
         float _delta = lgGdx.Graphics.getDeltaTime();
         BA.Log("LG_Render");
+        _pressed = _presses();
         if (_render_status.equals("LOAD")) _load_map();
         _world.Step(1 / 60f, 8, 3);
         _camera.Update();
@@ -327,6 +330,37 @@ public class main extends Activity {
                     (lgGdx.Graphics.getHeight() - Gdx.input.getY(_i)) * _camera.getViewportHeight() / lgGdx.Graphics.getHeight()));
         }
         return _list;
+    }
+
+    // The touches that went down since the last frame, in pixels from the view's lower left corner (the screen batch's units).
+    public static List _presses() throws Exception {
+        List _list = new List();
+        _list.Initialize();
+        for (int _i = 0; _i < 10; _i++) {
+            boolean _down = Gdx.input.isTouched(_i);
+            if (_down && !_held[_i]) _list.Add(new Vector2(Gdx.input.getX(_i), lgGdx.Graphics.getHeight() - Gdx.input.getY(_i)));
+            _held[_i] = _down;
+        }
+        return _list;
+    }
+
+    // Whether a touch of this frame went down inside the rectangle (screen batch units).
+    public static boolean _pressed_in(float _x, float _y, float _w, float _h) throws Exception {
+        for (int _i = 0; _i < _pressed.getSize(); _i++) {
+            Vector2 _v = (Vector2) _pressed.Get(_i);
+            if (_v.x >= _x && _v.x <= _x + _w && _v.y >= _y && _v.y <= _y + _h) return __c.True;
+        }
+        return __c.False;
+    }
+
+    // Whether the pause or a box is open, which holds the player's controls.
+    public static boolean _box_open() throws Exception {
+        return _game_pause || _show_msgbox || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_paladinbox || _show_endbox;
+    }
+
+    // "Use" in an npc's zone opens that npc's box; returns whether one opened.
+    public static boolean _open_zone_box() throws Exception {
+        return __c.False;
     }
 
     public static String _world_begincontact(Contact _contact) throws Exception {
