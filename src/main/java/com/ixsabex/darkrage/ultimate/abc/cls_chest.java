@@ -285,7 +285,7 @@ public class cls_chest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         // Only IDs 100 to 109 give a reward. Any other red chest ID opens with nothing added.
         if (achest.ID == 100) {
             _get_player_item("GLOVES OF IMP");
-            String text = "+50% " + main._sg_player_cd + "\n+5 " + main._sg_player_dmg;
+            String text = "+30% " + main._sg_player_rt + "\n+10 " + main._sg_player_dmg;
             _show_msgbox_item("GLOVES OF IMP", text, main._tx_gloves[2], 2);
         } else if (achest.ID == 101) {
             _get_player_item("ARMOR OF PHANTOM");
@@ -302,10 +302,10 @@ public class cls_chest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         } else if (achest.ID == 104) {
             _get_player_item("GLOVES OF ICE KING");
             String text = "+50% " + main._sg_player_cd + "\n+5 " + main._sg_player_dmg;
-            _show_msgbox_item("GLOVES OF ICE KING", text, main._tx_boots[1], 1);
+            _show_msgbox_item("GLOVES OF ICE KING", text, main._tx_gloves[1], 1);
         } else if (achest.ID == 105) {
             _get_player_item("RAGE OF BLOOD GOD");
-            String text = "+40 " + main._sg_player_dmg + "\n+150% " + main._sg_player_rd + "\n+30% " + main._sg_player_rd;
+            String text = "+40 " + main._sg_player_dmg + "\n+150% " + main._sg_player_rd + "\n+30% " + main._sg_player_rt;
             _show_msgbox_item("RAGE OF BLOOD GOD", text, main._tx_weapon[4], 4);
         } else if (achest.ID == 106) {
             _get_player_item("BLACK CLEAVER");

@@ -869,7 +869,7 @@ _item.GOLD = (int) (4000);
 _item.POWER_CRYSTAL = (int) (10);
 _item.PUR_STRING = "";
 _item.ITEM_LEVEL = (int) (4);
-_item.TEXT = "+50% "+_main._sg_player_cd+"\n+5 "+_main._sg_player_cc;
+_item.TEXT = "+50% "+_main._sg_player_cd+"\n+5% "+_main._sg_player_cc;
  break;
 }
 return _item;
@@ -1391,7 +1391,7 @@ public String  _draw_bs(float _delta,cls_npc._type_npc _item) throws Exception{
 _item.STAY_FRAME = (float) (_item.STAY_FRAME+_delta);
 // The 18-wide sprite starts at X-9, so it is centred on X. The 6-wide dialog icon starts at X-3
 // and is centred as well.
-_main._renderer.getSpriteBatch().DrawRegion2(_a_samurai[_item.VIEW].GetKeyFrame2(_item.STAY_FRAME,__c.True),_item.X-9,_item.Y,18f,18f);
+_main._renderer.getSpriteBatch().DrawRegion2(_a_bs[_item.VIEW].GetKeyFrame2(_item.STAY_FRAME,__c.True),_item.X-9,_item.Y,18f,18f);
 _main._renderer.getSpriteBatch().DrawTex2(_tx_dial,_item.X-3,_item.Y+16,6f,6f);
 return "";
 }

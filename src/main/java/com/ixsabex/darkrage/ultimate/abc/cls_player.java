@@ -2152,7 +2152,7 @@ _buff_name = "";
  break; }
 case 1: {
 _main._renderer.getSpriteBatch().DrawRegion2(_a_buff_earth_die[_pl.VIEW].GetKeyFrame2(_buff_frame,__c.False),(float) (_pl.BODY.getPosition().x-8),(float) (_pl.BODY.getPosition().y+10),(float) (16),(float) (16));
-if (_a_buff_fire_die[_pl.VIEW].IsAnimationFinished(_buff_frame)) { 
+if (_a_buff_earth_die[_pl.VIEW].IsAnimationFinished(_buff_frame)) { 
 _buff_done_animation = __c.True;
 _buff_name = "";
  };

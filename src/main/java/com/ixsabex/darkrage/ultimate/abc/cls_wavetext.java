@@ -101,7 +101,7 @@ _main._small_white.Draw(_main._lg_batch,(java.lang.CharSequence)(BA.ObjectToChar
 { if ((_item.STYLE).equals("TITLE")) { 
 String _text = "- "+_item.TEXT+" -";
 // TITLE coordinates are used without camera projection, unlike UP.
-_main._small_white.Draw(_main._lg_batch,(java.lang.CharSequence)(BA.ObjectToCharSequence(_text)),(float) (_item.X-_main._small_white.GetBounds((java.lang.CharSequence)(BA.ObjectToCharSequence(_item.TEXT))).Width/(double)2),(float) (_item.Y+_main._small_white.GetBounds((java.lang.CharSequence)(BA.ObjectToCharSequence(_item.TEXT))).Height/(double)2));
+_main._small_white.Draw(_main._lg_batch,(java.lang.CharSequence)(BA.ObjectToCharSequence(_text)),(float) (_item.X-_main._small_white.GetBounds((java.lang.CharSequence)(BA.ObjectToCharSequence(_text))).Width/(double)2),(float) (_item.Y+_main._small_white.GetBounds((java.lang.CharSequence)(BA.ObjectToCharSequence(_item.TEXT))).Height/(double)2));
  }};
  }else {
 _item.ON = __c.False;
