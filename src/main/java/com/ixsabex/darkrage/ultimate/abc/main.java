@@ -591,7 +591,8 @@ public class main extends Activity {
                 _lad._add_lad_platform(_x, _y, _float(_p, "speed"), _int(_p, "id"), _int(_p, "m_top"), _int(_p, "m_bot"), _int(_p, "start"), _int(_p, "skin"));
                 break;
             case 16:
-                _npc._add(_p.get("name", String.class), _x, _y, _int(_p, "id"), _int(_p, "view"), _int(_p, "dialog_id"), _int(_p, "skin"));
+                // A row (map, npc name, id) that an event wrote for this map takes that npc off it.
+                if (!_saved(_p.get("name", String.class), _int(_p, "id"))) _npc._add(_p.get("name", String.class), _x, _y, _int(_p, "id"), _int(_p, "view"), _int(_p, "dialog_id"), _int(_p, "skin"));
                 break;
             case 17:
                 _des_obj._add(_x, _y, _int(_p, "skin"), _bool(_p, "random"), _bool(_p, "money"));
