@@ -2458,7 +2458,8 @@ return "";
             // Half of the gold, truncated: 7 gold drops 3.
             _main._drop_gold_value = (int)(_gold/2d);
             _main._drop_gold_point.set(_pl.BODY.getPosition().x, _pl.BODY.getPosition().y);
-            // The stored gold value becomes the dropped amount.
+            // The gold kept, in play and stored, becomes the dropped amount.
+            _gold = _main._drop_gold_value;
             _do_sql("UPDATE `player` SET `option_value`="+BA.NumberToString(_main._drop_gold_value)+" WHERE `option_key`='gold'");
         };//if
         return "";

@@ -185,13 +185,21 @@ public class main extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        _activity_resume();
+        try {
+            _activity_resume();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        _activity_pause(isFinishing());
+        try {
+            _activity_pause(isFinishing());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static String _activity_create(boolean _firsttime) throws Exception {
@@ -200,13 +208,15 @@ public class main extends Activity {
         return "";
     }
 
-    public static String _activity_resume() {
+    public static String _activity_resume() throws Exception {
         if (_lgdx.IsInitialized()) _lgdx.onResume();
+        if (_sound != null) _sound._music_start();
         return "";
     }
 
-    public static String _activity_pause(boolean _userclosed) {
+    public static String _activity_pause(boolean _userclosed) throws Exception {
         if (_lgdx.IsInitialized()) _lgdx.onPause();
+        if (_sound != null) _sound._music_stop();
         return "";
     }
 
@@ -264,8 +274,7 @@ public class main extends Activity {
         _tools._initialize(processBA);
         _traps = new cls_traps();
         _traps._initialize(processBA);
-        _b_load_map_id = 1;
-        _b_load_map_point = 0;
+        _load_progress();
         _load_map();
         _sound._music_start();
         return "";
@@ -283,11 +292,11 @@ public class main extends Activity {
     }
 
     public static String _lg_render() throws Exception {
-        float _delta = lgGdx.Graphics.getDeltaTime();
+        float _delta = _game_pause ? 0 : lgGdx.Graphics.getDeltaTime();
         BA.Log("LG_Render");
         _pressed = _presses();
         if (_render_status.equals("LOAD")) _load_map();
-        _world.Step(1 / 60f, 8, 3);
+        if (!_game_pause) _world.Step(1 / 60f, 8, 3);
         _camera.Update();
         _renderer.SetCameraView(_camera);
         _renderer.render();
@@ -301,6 +310,7 @@ public class main extends Activity {
         _chest._draw(_delta);
         _des_obj._draw(_delta);
         _drop_box._draw(_delta);
+        _draw_drop_gold();
         _traps._draw(_delta);
         _items._draw(_delta);
         _npc._draw(_delta);
@@ -311,9 +321,10 @@ public class main extends Activity {
         _batch.End();
         _lg_batch.Begin();
         _wavetext._draw(_delta);
+        _draw_hud(_delta);
         _lg_batch.End();
         _event._calc_event(_delta);
-        _player._player_move(_touches());
+        if (!_game_pause) _player._player_move(_touches());
         _player._clear();
         _fx._clear();
         _items._clear();
@@ -361,6 +372,275 @@ public class main extends Activity {
     // "Use" in an npc's zone opens that npc's box; returns whether one opened.
     public static boolean _open_zone_box() throws Exception {
         return __c.False;
+    }
+
+    // The HUD, the player panel, the death box and the settings, all on _lg_batch in pixels.
+    public static boolean _show_diebox = false;
+    public static boolean _settings_show = false;
+    public static boolean _ask_reset = false;
+    public static String _sg_loading = "";
+    public static String _sg_died = "";
+    public static String _sg_menu_res = "";
+    public static String _sg_menu_to_play = "";
+    public static String _sg_menu_info = "";
+    public static String _sg_menu_equip = "";
+    public static String _sg_settings = "";
+    public static String _sg_select_size = "";
+    public static String _sg_menu_big = "";
+    public static String _sg_menu_small = "";
+    public static String _sg_menu_stuck = "";
+    public static String _sg_menu_reset = "";
+    public static String _sg_startnew = "";
+    public static String _sg_btn_yes = "";
+    public static String _sg_btn_no = "";
+    public static String[] _slots = new String[] {"WEAPON", "CHEST", "BOOTS", "GLOVES", "RING", "NECK"};
+
+    // Each frame: the HUD along the top with its pop-ups and buttons, then the open panel, settings or death box; the loading screen while a map loads.
+    public static String _draw_hud(float _delta) throws Exception {
+        if (_render_status.equals("LOAD")) {
+            _lg_batch.DrawTex2(_tx("hud/panel.png"), 0, 0, _vx, _vy);
+            _text(_sg_loading, new float[] {0, 0, _vx, _vy}, __c.True);
+            return "";
+        }
+        // Rage runs down with the time played; its damage bonus lasts while it is above 0.
+        if (_player._rage_frame_value > 0) _player._rage_frame_value = Math.max(0, _player._rage_frame_value - _delta);
+        String[] _counts = _hud_counts();
+        _bar("hud/hp.png", 0, _player._hp, _player._hp_max, _counts[0]);
+        _bar("hud/mana.png", 1, _player._mana, _player._mana_max, _counts[1]);
+        if (_player._rage_frame_value > 0) _bar("hud/rage.png", 2, _player._rage_frame_value, _player._rage_frame_max, _counts[2]);
+        String[] _icons = new String[] {"items/coin.png", "items/powercrystal.png", "items/hp.png", "items/mana.png", "hud/scroll.png"};
+        for (int _i = 0; _i < _icons.length; _i++) _icon(_icons[_i], _counts[3 + _i], _vx * (0.3f + _i * 0.1f), _vy * 0.91f);
+        if (_plus_gold) {
+            _plus_gold_frame = _plus_gold_frame - _delta;
+            _plus_gold_y = _plus_gold_y + _delta * _vy * 0.1f;
+            _plus_gold = _plus_gold_frame > 0;
+            _icon(_icons[0], "+" + BA.NumberToString(_plus_gold_value), _vx * 0.3f, _plus_gold_y);
+        }
+        if (_plus_power) {
+            _plus_power_frame = _plus_power_frame - _delta;
+            _plus_power_y = _plus_power_y + _delta * _vy * 0.1f;
+            _plus_power = _plus_power_frame > 0;
+            _icon(_icons[1], "+" + BA.NumberToString(_plus_power_value), _vx * 0.4f, _plus_power_y);
+        }
+        boolean _dead = _game_play_status.equals("DEAD");
+        if (_button(_sg_menu_info, _hud_button(1), _player_show) && !_dead && !_settings_show) {
+            _player_show = !_player_show;
+            _game_pause = _player_show;
+        }
+        if (_button(_sg_settings, _hud_button(0), _settings_show) && !_dead && !_player_show) {
+            _settings_show = !_settings_show;
+            _game_pause = _settings_show;
+            _ask_reset = __c.False;
+        }
+        if (_player_show) _draw_player_panel();
+        if (_settings_show) _draw_settings();
+        if (_dead) _draw_diebox();
+        else _show_diebox = __c.False;
+        return "";
+    }
+
+    // What the HUD shows: HP and mana of their maximums, the rage seconds left, gold, power crystals, HP and mana potions, scrolls.
+    public static String[] _hud_counts() throws Exception {
+        cls_player _p = _player;
+        return new String[] {_p._hp + "/" + _p._hp_max, _p._mana + "/" + _p._mana_max, BA.NumberToString((int) Math.ceil(_p._rage_frame_value)), BA.NumberToString(_p._gold),
+                BA.NumberToString(_p._power_crystal), BA.NumberToString(_p._use_item_hp), BA.NumberToString(_p._use_item_mana), BA.NumberToString(_p._use_item_scroll)};
+    }
+
+    // The player panel: the stats, the items the player has by slot (the equipped one marked *), the selected item's text and the equip button.
+    public static String _draw_player_panel() throws Exception {
+        cls_player _p = _player;
+        _panel();
+        _text(_sg_player_dmg + " " + _p._us_damage + "   " + _sg_player_fb + " " + _p._us_fireball + "   " + _sg_player_ms + " " + _p._us_movespeed, _cell(0, 0, 1), __c.False);
+        _text(_sg_player_cc + " " + _p._us_crit + "%   " + _sg_player_cd + " " + _p._us_critdamage + "%   " + _sg_player_rt + " +" + _p._us_ragebufftime + "%", _cell(1, 0, 1), __c.False);
+        cls_player._type_player_item _sel = _player_show_npi_select;
+        for (int _s = 0; _s < _slots.length; _s++) {
+            List _owned = new List();
+            _owned.Initialize();
+            for (int _i = 0; _i < _p._player_items_list.getSize(); _i++) {
+                cls_player._type_player_item _pi = (cls_player._type_player_item) _p._player_items_list.Get(_i);
+                if (_pi.ITEM_TYPE.equals(_slots[_s]) && (_pi.ON || _npc._check_item_by_name(_pi.NAME))) _owned.Add(_pi);
+            }
+            for (int _i = 0; _i < _owned.getSize(); _i++) {
+                cls_player._type_player_item _pi = (cls_player._type_player_item) _owned.Get(_i);
+                boolean _on = _sel != null && _sel.ID == _pi.ID && _sel.ITEM_TYPE.equals(_pi.ITEM_TYPE);
+                String _name = (_pi.ID == _slot_id(_pi.ITEM_TYPE).getInt(_p) ? "* " : "") + _pi.NAME;
+                if (_button(_name, _cell(2 + _s, _i, Math.max(4, _owned.getSize())), _on)) _p._get_npi(_pi.ID, _pi.ITEM_TYPE);
+            }
+        }
+        if (!_p._set_name.equals("")) _text(_sg_player_sb + " " + _p._set_text, _cell(9, 0, 4), __c.False);
+        if (_sel == null) return "";
+        _text(_sel.NAME + "   " + _sel.TEXT.replace("\n", "   "), _cell(8, 0, 1), __c.False);
+        // Equip: the item's id goes into its slot, saved, and the stats and set bonus are worked out again.
+        if (_button(_sg_menu_equip, _cell(9, 3, 4), __c.False)) {
+            _slot_id(_sel.ITEM_TYPE).setInt(_p, _sel.ID);
+            _set_option(_sel.ITEM_TYPE.toLowerCase() + "_id", _sel.ID);
+            _p._set_stat();
+        }
+        return "";
+    }
+
+    // The cls_player field that holds the id of the item equipped in the slot (weapon_id, chest_id, ...).
+    public static java.lang.reflect.Field _slot_id(String _slot) throws Exception {
+        return cls_player.class.getField("_" + _slot.toLowerCase() + "_id");
+    }
+
+    // Death: the gold is dropped once, and the box offers to revive here or to play the map again.
+    public static String _draw_diebox() throws Exception {
+        if (!_show_diebox) {
+            _show_diebox = __c.True;
+            _player._drop_gold();
+        }
+        _panel();
+        _text(_sg_died, _cell(3, 0, 1), __c.True);
+        if (_button(_sg_menu_res, _cell(6, 0, 2), __c.False)) {
+            _player._player_resurection();
+            _player._play_res();
+        }
+        if (_button(_sg_menu_to_play, _cell(6, 1, 2), __c.False)) _player._reload_map();
+        return "";
+    }
+
+    // The gold dropped at death lies at its point (world batch) until the living player reaches it.
+    public static String _draw_drop_gold() throws Exception {
+        if (!_drop_gold) return "";
+        _renderer.getSpriteBatch().DrawTex3(_tx("items/coin.png"), _drop_gold_point.x - 4, _drop_gold_point.y - 4, 8, 8, 0, 0, 0.25f, 1);
+        Vector2 _p = _player._pl.BODY.getPosition();
+        if (_player._pl.DEAD || Math.abs(_p.x - _drop_gold_point.x) > 8 || Math.abs(_p.y - _drop_gold_point.y) > 16) return "";
+        _drop_gold = __c.False;
+        _player._add_gold(_drop_gold_value);
+        _player._set_plus_gold(_drop_gold_value);
+        _sound._sound_play("COIN");
+        return "";
+    }
+
+    // Settings: the button size (kept in the player table), back to the map's start point, and a new game once confirmed.
+    public static String _draw_settings() throws Exception {
+        _panel();
+        _text(_sg_settings, _cell(0, 0, 1), __c.True);
+        _text(_sg_select_size, _cell(1, 0, 1), __c.False);
+        for (int _i = 0; _i < 2; _i++) {
+            if (_button(_i == 1 ? _sg_menu_big : _sg_menu_small, _cell(2, 1 - _i, 2), _controls_style == _i)) {
+                _controls_style = _i;
+                _set_option("controls_style", _i);
+            }
+        }
+        if (_button(_sg_menu_stuck, _cell(4, 0, 2), __c.False)) {
+            cls_player._player_point _pp = _player._get_player_point();
+            _player._pl.BODY.setTransform(_pp.X, _pp.Y, 0);
+            _player._pl.BODY.setLinearVelocity(0, 0);
+            _settings_show = __c.False;
+            _game_pause = __c.False;
+        }
+        if (_button(_sg_menu_reset, _cell(4, 1, 2), _ask_reset)) _ask_reset = __c.True;
+        if (!_ask_reset) return "";
+        _text(_sg_startnew, _cell(6, 0, 1), __c.True);
+        if (_button(_sg_btn_yes, _cell(7, 0, 2), __c.False)) {
+            _new_game();
+            _settings_show = __c.False;
+            _game_pause = __c.False;
+        }
+        if (_button(_sg_btn_no, _cell(7, 1, 2), __c.False)) _ask_reset = __c.False;
+        return "";
+    }
+
+    // Empties the saved game (the button size stays) and builds map 1 on the next frame.
+    public static String _new_game() throws Exception {
+        for (String _table : new String[] {"values", "keys", "player_items", "lvl"}) _sql.ExecNonQuery("DELETE FROM `" + _table + "`");
+        List _args = new List();
+        _args.Initialize();
+        _args.Add("controls_style");
+        _sql.ExecNonQuery2("UPDATE `player` SET `option_value`=0 WHERE `option_key`<>?", _args);
+        _drop_gold = __c.False;
+        _b_load_map_id = 1;
+        _b_load_map_point = 0;
+        _render_status = "LOAD";
+        return "";
+    }
+
+    // The saved map and spawn point (map 1 in a new game) and the button size.
+    public static String _load_progress() throws Exception {
+        String[] _keys = new String[] {"map_id", "point_id", "controls_style"};
+        for (int _i = 0; _i < _keys.length; _i++) {
+            List _args = new List();
+            _args.Initialize();
+            _args.Add(_keys[_i]);
+            _args.Add(_i == 0 ? 1 : 0);
+            _sql.ExecNonQuery2("INSERT OR IGNORE INTO `player` VALUES (?, ?)", _args);
+        }
+        _b_load_map_id = _option("map_id");
+        _b_load_map_point = _option("point_id");
+        _controls_style = _option("controls_style");
+        return "";
+    }
+
+    public static int _option(String _key) throws Exception {
+        android.database.Cursor _c = _sql.ExecQuery2("SELECT `option_value` FROM `player` WHERE `option_key`=?", new String[] {_key});
+        int _value = _c.moveToFirst() ? _c.getInt(0) : 0;
+        _c.close();
+        return _value;
+    }
+
+    public static String _set_option(String _key, int _value) throws Exception {
+        List _args = new List();
+        _args.Initialize();
+        _args.Add(_value);
+        _args.Add(_key);
+        _sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`=?", _args);
+        return "";
+    }
+
+    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx(String _path) throws Exception {
+        return (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get(_path);
+    }
+
+    // A bar of the HUD's top left (row 0 at the top), filled to value of max, its text on it.
+    public static String _bar(String _path, int _row, float _value, float _max, String _label) throws Exception {
+        float _h = _vy * 0.07f;
+        float[] _r = new float[] {_vy * 0.02f, _vy - (_row + 1) * _h * 1.15f, _vx * 0.22f, _h};
+        _lg_batch.DrawTex2(_tx("hud/bar.png"), _r[0], _r[1], _r[2], _r[3]);
+        if (_max > 0) _lg_batch.DrawTex2(_tx(_path), _r[0], _r[1], _r[2] * Math.min(1, _value / _max), _r[3]);
+        _text(_label, _r, __c.True);
+        return "";
+    }
+
+    // The first cell of an icon sheet with its text beside it; y is the icon's bottom.
+    public static String _icon(String _path, String _label, float _x, float _y) throws Exception {
+        float _s = _vy * 0.07f;
+        _lg_batch.DrawTex3(_tx(_path), _x, _y, _s, _s, 0, 0, 0.25f, 1);
+        _text(_label, new float[] {_x + _s * 1.1f, _y, _vx, _s}, __c.False);
+        return "";
+    }
+
+    // A button over the rectangle {x, y, w, h} with its word; on shows it selected. Returns whether it was pressed this frame.
+    public static boolean _button(String _label, float[] _r, boolean _on) throws Exception {
+        _lg_batch.DrawTex2(_tx(_on ? "hud/button_on.png" : "hud/button.png"), _r[0], _r[1], _r[2], _r[3]);
+        _text(_label, _r, __c.True);
+        return _pressed_in(_r[0], _r[1], _r[2], _r[3]);
+    }
+
+    // Text in the rectangle {x, y, w, h}, centred in it or from its left, centred in height.
+    public static String _text(String _label, float[] _r, boolean _centre) throws Exception {
+        anywheresoftware.b4a.libgdx.graphics.lgBitmapFont.lgTextBounds _b = _small_white.GetBounds(_label);
+        _small_white.Draw(_lg_batch, _label, _centre ? _r[0] + (_r[2] - _b.Width) / 2 : _r[0] + 4, _r[1] + (_r[3] + _b.Height) / 2);
+        return "";
+    }
+
+    // The HUD's buttons at the top right, 0 the rightmost.
+    public static float[] _hud_button(int _i) throws Exception {
+        return new float[] {_vx - (_i + 1) * _vx * 0.16f, _vy * 0.88f, _vx * 0.15f, _vy * 0.1f};
+    }
+
+    // The panel in the middle of the screen, below the HUD.
+    public static String _panel() throws Exception {
+        _lg_batch.DrawTex2(_tx("hud/panel.png"), _vx * 0.1f, _vy * 0.04f, _vx * 0.8f, _vy * 0.82f);
+        return "";
+    }
+
+    // Column col of cols in row row (0 at the top) of the panel's ten rows.
+    public static float[] _cell(int _row, int _col, int _cols) throws Exception {
+        float _w = _vx * 0.8f / _cols;
+        float _h = _vy * 0.082f;
+        return new float[] {_vx * 0.1f + _col * _w + 1, _vy * 0.86f - (_row + 1) * _h + 1, _w - 2, _h - 2};
     }
 
     public static String _world_begincontact(Contact _contact) throws Exception {
@@ -463,6 +743,8 @@ public class main extends Activity {
         TiledMap _map = (TiledMap) _am.Get(_path);
         _current_map_id = _b_load_map_id;
         _current_point_id = _b_load_map_point;
+        _set_option("map_id", _current_map_id);
+        _set_option("point_id", _current_point_id);
         _b_load_map = __c.False;
         _render_status = "PLAY";
         Array<Body> _bodies = new Array<Body>();
