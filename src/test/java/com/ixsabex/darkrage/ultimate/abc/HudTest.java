@@ -30,13 +30,13 @@ public class HudTest {
         Started.frames(2);
     }
 
-    /** Walks right until the coin of map 1 is picked up, then on over the HP potion. */
+    /** Walks right until the coin of map 1 is picked up. */
     static void walkToTheCoin() {
         Started.frames(70);
         PlayTest.touch(MotionEvent.ACTION_DOWN, 30, 10);
         for (int i = 0; i < 200 && main._player._gold == 0; i++) Started.frames(1);
-        Started.frames(20);
         PlayTest.touch(MotionEvent.ACTION_UP, 30, 10);
+        Started.frames(2);
     }
 
     static int option(String key) throws Exception {
@@ -60,8 +60,9 @@ public class HudTest {
         assertTrue(main._plus_gold_y > y);
         Started.frames(80);
         assertFalse(main._plus_gold);
-        Started.frames(60);
-        // the coin, and the HP potion beside it taken at full HP
+        // an HP potion picked up at full HP is kept
+        main._player._pick_up_hp();
+        Started.frames(2);
         assertArrayEquals(new String[] {"3/3", "1/3", "0", "100", "0", "1", "0", "0"}, main._hud_counts());
 
         main._player._player_hurt(1, false, "HURT");
@@ -81,5 +82,122 @@ public class HudTest {
         Started.frames(900);
         assertEquals(0, main._player._rage_frame_value, 0);
         assertEquals(normal, lowestHit());
+    }
+
+    /** Hurts the player to death and runs frames until the death box shows. */
+    static void die() throws Exception {
+        main._player._player_hurt(5, false, "HURT");
+        for (int i = 0; i < 300 && !main._show_diebox; i++) Started.frames(1);
+        assertTrue(main._show_diebox);
+    }
+
+    @Test
+    public void deathHoldsTheWorldDropsGoldAndEitherChoiceBringsThePlayerBack() throws Exception {
+        Started.main();
+        walkToTheCoin();
+        die();
+        assertTrue(main._game_pause);
+        assertTrue(main._drop_gold);
+        assertEquals(50, main._drop_gold_value);
+        assertEquals(50, main._player._gold);
+        assertEquals(50, option("gold"));
+        main._player._pl.BODY.setLinearVelocity(0, 40);
+        float y = main._player._pl.BODY.getPosition().y;
+        Started.frames(10);
+        assertEquals(y, main._player._pl.BODY.getPosition().y, 0);
+
+        // the map again: the player starts it with 3 HP, and the dropped gold still lies where it fell
+        tap(main._cell(6, 1, 2));
+        assertEquals("PLAY", main._game_play_status);
+        assertEquals(3, main._player._hp);
+        PlayTest.touch(MotionEvent.ACTION_DOWN, 30, 10);
+        for (int i = 0; i < 200 && main._drop_gold; i++) Started.frames(1);
+        PlayTest.touch(MotionEvent.ACTION_UP, 30, 10);
+        assertEquals(100, main._player._gold);
+        assertEquals(100, option("gold"));
+
+        // revive: back at the map's point with 3 HP
+        die();
+        tap(main._cell(6, 0, 2));
+        assertEquals("PLAY", main._game_play_status);
+        assertFalse(main._game_pause);
+        assertEquals(3, main._player._hp);
+        assertEquals(main._player._get_player_point().X, main._player._pl.BODY.getPosition().x, 1);
+    }
+
+    @Test
+    public void anItemEquippedInThePanelChangesTheStatsAndStaysAfterARestart() throws Exception {
+        ActivityController<main> first = Robolectric.buildActivity(main.class).setup();
+        Started.frames(60);
+        // as bought in a shop
+        main._sql.ExecNonQuery("INSERT INTO `player_items` VALUES ('RUNE OF STRENGTH')");
+        int damage = main._player._us_damage;
+        tap(main._hud_button(1));
+        assertTrue(main._player_show);
+        assertTrue(main._game_pause);
+        // the ring row: the emerald ring, worn, then the rune
+        tap(main._cell(6, 1, 4));
+        assertEquals("RUNE OF STRENGTH", main._player_show_npi_select.NAME);
+        tap(main._cell(9, 3, 4));
+        assertEquals(3, main._player._ring_id);
+        assertEquals(damage + 20, main._player._us_damage);
+        tap(main._hud_button(1));
+        assertFalse(main._player_show);
+        assertFalse(main._game_pause);
+
+        first.pause().stop().destroy();
+        Started.main();
+        assertEquals(3, main._player._ring_id);
+        assertEquals(damage + 20, main._player._us_damage);
+    }
+
+    @Test
+    public void settingsSizeStuckAndResetAndARestartContinuesOnTheMap() throws Exception {
+        ActivityController<main> first = Robolectric.buildActivity(main.class).setup();
+        walkToTheCoin();
+        tap(main._hud_button(0));
+        assertTrue(main._settings_show);
+        assertTrue(main._game_pause);
+        tap(main._cell(2, 0, 2));
+        assertEquals(1, main._controls_style);
+        assertEquals(1, option("controls_style"));
+
+        // stuck: back at the map's point
+        tap(main._cell(4, 0, 2));
+        assertFalse(main._settings_show);
+        assertEquals(main._player._get_player_point().X, main._player._pl.BODY.getPosition().x, 1);
+
+        // reset, declined
+        tap(main._hud_button(0));
+        tap(main._cell(4, 1, 2));
+        assertTrue(main._ask_reset);
+        tap(main._cell(7, 1, 2));
+        assertFalse(main._ask_reset);
+        assertEquals(100, option("gold"));
+        tap(main._hud_button(0));
+        assertFalse(main._game_pause);
+
+        // an exit to map 2, then the app paused (the music stops), resumed, and started again
+        main._player._pl.BODY.setTransform(306, 30, 0);
+        Started.frames(5);
+        assertEquals(2, main._current_map_id);
+        first.pause();
+        assertFalse(main._sound._cmusic.getInternalObject().isPlaying());
+        first.resume();
+        assertTrue(main._sound._cmusic.getInternalObject().isPlaying());
+        first.pause().stop().destroy();
+        Started.main();
+        assertEquals(2, main._current_map_id);
+        assertEquals(1, main._controls_style);
+
+        // reset, confirmed: a new game on map 1 without gold; the button size stays
+        tap(main._hud_button(0));
+        tap(main._cell(4, 1, 2));
+        tap(main._cell(7, 0, 2));
+        assertEquals(1, main._current_map_id);
+        assertEquals(0, main._player._gold);
+        assertEquals(0, option("gold"));
+        assertFalse(main._saved("ITEM", 1));
+        assertEquals(1, main._controls_style);
     }
 }
