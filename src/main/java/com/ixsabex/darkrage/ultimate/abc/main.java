@@ -409,18 +409,18 @@ public class main extends Activity {
         _bar("hud/mana.png", 1, _player._mana, _player._mana_max, _counts[1]);
         if (_player._rage_frame_value > 0) _bar("hud/rage.png", 2, _player._rage_frame_value, _player._rage_frame_max, _counts[2]);
         String[] _icons = new String[] {"items/coin.png", "items/powercrystal.png", "items/hp.png", "items/mana.png", "hud/scroll.png"};
-        for (int _i = 0; _i < _icons.length; _i++) _icon(_icons[_i], _counts[3 + _i], _vx * (0.3f + _i * 0.1f), _vy * 0.91f);
+        for (int _i = 0; _i < _icons.length; _i++) _icon(_icons[_i], _counts[3 + _i], _vx * (0.25f + _i * 0.095f), _vy * 0.91f);
         if (_plus_gold) {
             _plus_gold_frame = _plus_gold_frame - _delta;
             _plus_gold_y = _plus_gold_y + _delta * _vy * 0.1f;
             _plus_gold = _plus_gold_frame > 0;
-            _icon(_icons[0], "+" + BA.NumberToString(_plus_gold_value), _vx * 0.3f, _plus_gold_y);
+            _icon(_icons[0], "+" + BA.NumberToString(_plus_gold_value), _vx * 0.25f, _plus_gold_y);
         }
         if (_plus_power) {
             _plus_power_frame = _plus_power_frame - _delta;
             _plus_power_y = _plus_power_y + _delta * _vy * 0.1f;
             _plus_power = _plus_power_frame > 0;
-            _icon(_icons[1], "+" + BA.NumberToString(_plus_power_value), _vx * 0.4f, _plus_power_y);
+            _icon(_icons[1], "+" + BA.NumberToString(_plus_power_value), _vx * 0.345f, _plus_power_y);
         }
         boolean _dead = _game_play_status.equals("DEAD");
         if (_button(_sg_menu_info, _hud_button(1), _player_show) && !_dead && !_settings_show) {
@@ -627,7 +627,7 @@ public class main extends Activity {
 
     // The HUD's buttons at the top right, 0 the rightmost.
     public static float[] _hud_button(int _i) throws Exception {
-        return new float[] {_vx - (_i + 1) * _vx * 0.16f, _vy * 0.88f, _vx * 0.15f, _vy * 0.1f};
+        return new float[] {_vx - (_i + 1) * _vx * 0.13f, _vy * 0.88f, _vx * 0.125f, _vy * 0.1f};
     }
 
     // The panel in the middle of the screen, below the HUD.
