@@ -10,6 +10,7 @@ import anywheresoftware.b4a.libgdx.box2d.lgWorld;
 import anywheresoftware.b4a.libgdx.graphics.lgBitmapFont;
 import anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
+import anywheresoftware.b4a.libgdx.graphics.lgTexture;
 import anywheresoftware.b4a.libgdx.lgGdx;
 import anywheresoftware.b4a.libgdx.maps.lgOrthogonalTiledMapRenderer;
 import anywheresoftware.b4a.libgdx.utils.lgAssetManager;
@@ -163,6 +164,13 @@ public class main extends Activity {
     public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_keys_dark = null;
     public static boolean[] _held = new boolean[(int) (10)];
     public static anywheresoftware.b4a.objects.collections.List _pressed = new anywheresoftware.b4a.objects.collections.List();
+    public static String _sg_menu_jump = "";
+    public static String _sg_menu_sword = "";
+    public static String _sg_menu_fireball = "";
+    public static String _sg_menu_dodge = "";
+    public static String _sg_menu_use = "";
+    public static int[] _btn_keys = new int[] {com.badlogic.gdx.Input.Keys.SPACE, com.badlogic.gdx.Input.Keys.X, com.badlogic.gdx.Input.Keys.F, com.badlogic.gdx.Input.Keys.D,
+            com.badlogic.gdx.Input.Keys.E, com.badlogic.gdx.Input.Keys.NUM_1, com.badlogic.gdx.Input.Keys.NUM_2, com.badlogic.gdx.Input.Keys.NUM_3};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -311,8 +319,10 @@ public class main extends Activity {
         _batch.End();
         _lg_batch.Begin();
         _wavetext._draw(_delta);
+        _draw_buttons();
         _lg_batch.End();
         _event._calc_event(_delta);
+        _controls();
         _player._player_move(_touches());
         _player._clear();
         _fx._clear();
@@ -361,6 +371,81 @@ public class main extends Activity {
     // "Use" in an npc's zone opens that npc's box; returns whether one opened.
     public static boolean _open_zone_box() throws Exception {
         return __c.False;
+    }
+
+    // Keys and the action buttons: each press calls its sub once; nothing acts while a box is open.
+    public static String _controls() throws Exception {
+        if (Gdx.input.isKeyJustPressed(com.badlogic.gdx.Input.Keys.ANY_KEY)) _gamepad = __c.True;
+        boolean _free = !_box_open();
+        _gamepad_left = _free && Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.LEFT);
+        _gamepad_right = _free && Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.RIGHT);
+        if (!_free) return "";
+        float _k = _vx / _camera.getViewportWidth();
+        float _s = _camera.getViewportWidth() * 0.08f * _k;
+        for (int _i = 0; _i < 8; _i++) {
+            if (!_pressed_in(_button_x(_i) * _k, _button_y(_i) * _k, _s, _s) && !Gdx.input.isKeyJustPressed(_btn_keys[_i])) continue;
+            switch (_i) {
+                case 0: _player._jump(); break;
+                case 1: _player._hit(); break;
+                case 2: _player._do_fire(); break;
+                case 3: _player._dodge(); break;
+                case 4: _use(); break;
+                case 5: _player._player_use_item_hp(); break;
+                case 6: _player._player_use_item_mana(); break;
+                case 7: _player._player_use_item_scroll(); break;
+            }
+        }
+        return "";
+    }
+
+    // "Use": an npc's box in its zone, else what the contacts offered: a chest, a door, a portal or a lift button.
+    public static String _use() throws Exception {
+        if (_open_zone_box()) return "";
+        if (_unlock) _chest._open_chest(_unlock_chest);
+        else if (_unlck) _door._open_door(_unlock_door);
+        else if (_p_unlock) _portal._open(_portal_unlock);
+        else if (_lad_hand) _lad._lad_button_turn_on(_cur_lad_button);
+        return "";
+    }
+
+    // Whether there is something for "use" to act on.
+    public static boolean _can_use() throws Exception {
+        return _unlock || _unlck || _p_unlock || _lad_hand || _dialog_zone || _bs_zone || _samurai_zone || _mage_zone || _shop_zone || _end_zone || _paladin_zone;
+    }
+
+    // Button i in viewport units, bottom-right: jump, sword, fireball, dodge from the right on the lowest row; use, the potions and the scroll above.
+    public static float _button_x(int _i) throws Exception {
+        float _s = _camera.getViewportWidth() * 0.08f;
+        return _camera.getViewportWidth() - 3 - _s - (_i % 4) * (_s + 6);
+    }
+
+    public static float _button_y(int _i) throws Exception {
+        return 2 + (_i / 4) * (_camera.getViewportWidth() * 0.08f + 6);
+    }
+
+    // Draws the action buttons on the screen batch, dark while held, each with its word (the potions and the scroll with their counts).
+    public static String _draw_buttons() throws Exception {
+        if (_player._pl.DEAD) return "";
+        float _k = _vx / _camera.getViewportWidth();
+        float _s = _camera.getViewportWidth() * 0.08f;
+        List _list = _touches();
+        String _dir = _controls_style == 0 ? "player/controls/" : "player/controls/big/";
+        String[] _words = new String[] {_sg_menu_jump, _sg_menu_sword, _sg_menu_fireball, _sg_menu_dodge, _sg_menu_use,
+                _sg_item_hp + "\n" + _player._use_item_hp, _sg_item_mana + "\n" + _player._use_item_mana, _sg_item_scroll + "\n" + _player._use_item_scroll};
+        for (int _i = 0; _i < 8; _i++) {
+            if (_i == 4 && !_can_use()) continue;
+            float _x = _button_x(_i);
+            float _y = _button_y(_i);
+            boolean _down = Gdx.input.isKeyPressed(_btn_keys[_i]);
+            for (int _j = 0; _j < _list.getSize(); _j++) {
+                Vector2 _v = (Vector2) _list.Get(_j);
+                if (_v.x >= _x && _v.x <= _x + _s && _v.y >= _y && _v.y <= _y + _s) _down = __c.True;
+            }
+            _lg_batch.DrawTex2((lgTexture) _am.Get(_dir + (_down ? "button_dark.png" : "button.png")), _x * _k, _y * _k, _s * _k, _s * _k);
+            lgBitmapFont.lgTextBounds _b = _small_white.GetBounds(_words[_i]);
+            _small_white.Draw(_lg_batch, _words[_i], (_x + _s / 2) * _k - _b.Width / 2, (_y + _s / 2) * _k + _b.Height / 2);
+        }
+        return "";
     }
 
     public static String _world_begincontact(Contact _contact) throws Exception {
