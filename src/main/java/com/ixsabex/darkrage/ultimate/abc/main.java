@@ -10,7 +10,6 @@ import anywheresoftware.b4a.libgdx.box2d.lgWorld;
 import anywheresoftware.b4a.libgdx.graphics.lgBitmapFont;
 import anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
-import anywheresoftware.b4a.libgdx.graphics.lgTexture;
 import anywheresoftware.b4a.libgdx.lgGdx;
 import anywheresoftware.b4a.libgdx.maps.lgOrthogonalTiledMapRenderer;
 import anywheresoftware.b4a.libgdx.utils.lgAssetManager;
@@ -441,7 +440,7 @@ public class main extends Activity {
                 Vector2 _v = (Vector2) _list.Get(_j);
                 if (_v.x >= _x && _v.x <= _x + _s && _v.y >= _y && _v.y <= _y + _s) _down = __c.True;
             }
-            _lg_batch.DrawTex2((lgTexture) _am.Get(_dir + (_down ? "button_dark.png" : "button.png")), _x * _k, _y * _k, _s * _k, _s * _k);
+            _lg_batch.DrawTex2((anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get(_dir + (_down ? "button_dark.png" : "button.png")), _x * _k, _y * _k, _s * _k, _s * _k);
             lgBitmapFont.lgTextBounds _b = _small_white.GetBounds(_words[_i]);
             _small_white.Draw(_lg_batch, _words[_i], (_x + _s / 2) * _k - _b.Width / 2, (_y + _s / 2) * _k + _b.Height / 2);
         }
