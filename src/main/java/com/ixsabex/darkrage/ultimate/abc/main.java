@@ -304,6 +304,7 @@ public class main extends Activity {
         _traps._draw(_delta);
         _items._draw(_delta);
         _npc._draw(_delta);
+        _monsters._draw(_delta);
         _player._draw_player(_delta);
         _player._draw_fireball(_delta);
         _fx._draw(_delta);
@@ -481,6 +482,7 @@ public class main extends Activity {
         _portal._restart();
         _tools._restart();
         _traps._restart();
+        _monsters._restart();
         _wavetext._restart();
         _player._restart();
         _player_point_list.Clear();
@@ -508,7 +510,8 @@ public class main extends Activity {
         float _w = _p.get("width", 0f, Float.class);
         float _h = _p.get("height", 0f, Float.class);
         switch (BA.switchObjectToInt(_p.get("type", "", String.class), "ground", "br_ground", "secret", "boss_box", "zone", "slow", "point", "exit",
-                "chest", "door", "drop_box", "event", "item", "lad_button", "lad_move", "lad_platform", "npc", "obj", "platform", "portal", "tool", "trap")) {
+                "chest", "door", "drop_box", "event", "item", "lad_button", "lad_move", "lad_platform", "npc", "obj", "platform", "portal", "tool", "trap",
+                "monster", "spawn", "boss_zone")) {
             case 0: {
                 _type_ground _g = new _type_ground();
                 _g.Initialize();
@@ -607,6 +610,15 @@ public class main extends Activity {
                 break;
             case 21:
                 _traps._add(_p.get("name", String.class), _x, _y, _w, _h, _int(_p, "direction"), _int(_p, "speed"), _p.get("move", "", String.class), _float(_p, "range"), _float(_p, "dis"), _int(_p, "skin"));
+                break;
+            case 22:
+                _monsters._add(_p.get("name", String.class), _x, _y, _int(_p, "view"), _int(_p, "hp"), _bool(_p, "loot"), _int(_p, "spawn"));
+                break;
+            case 23:
+                _monsters._add_spawn(_x, _y, _w, _h, _int(_p, "id"), __c.False);
+                break;
+            case 24:
+                _monsters._add_spawn(_x, _y, _w, _h, _int(_p, "id"), __c.True);
                 break;
         }
         return "";
