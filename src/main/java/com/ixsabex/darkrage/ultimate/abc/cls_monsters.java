@@ -150,6 +150,7 @@ _m.W.ON = __c.False;
 _m.BODY.setLinearVelocity((float) (0),_m.BODY.getLinearVelocity().y);
 _main._sound._mr_play(_m.DIE_SOUND);
 _main._fx._add("SPLASH",(float) (_x-_m.SIZE/(double)4),(float) (_y-3),(float) (_m.SIZE/(double)2),(float) (_m.SIZE/(double)2));
+// its loot: a coin worth a sixth of its HP
 if (_m.LOOT) { 
 _main._items._add("COIN",_x,_y,(int) (0),(int) (_m.HP_MAX/(double)6),__c.False,__c.True);
  };
@@ -180,7 +181,7 @@ for (_i = (int) (_mr_list.getSize()-1) ; (step2 > 0 && _i <= limit2) || (step2 <
 _m = (com.ixsabex.darkrage.ultimate.abc.cls_monsters._type_mr)(_mr_list.Get(_i));
 _dx = (float) (_p.x-_m.BODY.getPosition().x);
 _vx = (float) (0);
-if (_m.DEAD==__c.False && _m.HP_VALUE<=0) { 
+if (_m.DEAD==__c.False && _m.RISE==__c.False && _m.HP_VALUE<=0) { 
 _die(_m);};
 if (_m.DEAD) { 
 _m.DIE_FRAME = (float) (_m.DIE_FRAME+_delta);
@@ -197,6 +198,7 @@ _m.RISE = __c.False;
 _m.NS = __c.False;
  };
  }else {
+// RAGE (fire's pull): it comes from any distance, twice as fast, until RAGE_FRAME runs out.
 if (_m.RAGE) { 
 _m.RAGE_FRAME = (float) (_m.RAGE_FRAME-_delta);
 if (_m.RAGE_FRAME<=0) { 
@@ -274,17 +276,17 @@ _spawn_list.Initialize();
 // Sheets of 64x64 cells, row 0 facing right (VIEW 0) and row 1 facing left.
 {
 final int step3 = 1;
-final int limit3 = (int) (_kinds.length-1);
-for (_k = (int) (0) ; (step3 > 0 && _k <= limit3) || (step3 < 0 && _k >= limit3); _k = ((int)(0 + _k + step3)) ) {
-_dir = "monsters/"+_kinds[_k].toLowerCase()+"/";
+final int limit3 = (int) (1);
+for (_v = (int) (0) ; (step3 > 0 && _v <= limit3) || (step3 < 0 && _v >= limit3); _v = ((int)(0 + _v + step3)) ) {
+_a_white[_v] = _main._items._load_animation("monsters/white.png",(int) (64),(int) (64),_v,(float) (0.1));
 {
 final int step4 = 1;
-final int limit4 = (int) (1);
-for (_v = (int) (0) ; (step4 > 0 && _v <= limit4) || (step4 < 0 && _v >= limit4); _v = ((int)(0 + _v + step4)) ) {
+final int limit4 = (int) (_kinds.length-1);
+for (_k = (int) (0) ; (step4 > 0 && _k <= limit4) || (step4 < 0 && _k >= limit4); _k = ((int)(0 + _k + step4)) ) {
+_dir = "monsters/"+_kinds[_k].toLowerCase()+"/";
 _a_walk[_k][_v] = _main._items._load_animation(_dir+"walk.png",(int) (64),(int) (64),_v,(float) (0.1));
 _a_at[_k][_v] = _main._items._load_animation(_dir+"at.png",(int) (64),(int) (64),_v,(float) (0.1));
 _a_die[_k][_v] = _main._items._load_animation(_dir+"die.png",(int) (64),(int) (64),_v,(float) (0.15));
-_a_white[_v] = _main._items._load_animation("monsters/white.png",(int) (64),(int) (64),_v,(float) (0.1));
 }
 };
 }
