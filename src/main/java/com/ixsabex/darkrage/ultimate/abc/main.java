@@ -228,6 +228,7 @@ public class main extends Activity {
         _shop_items_list.Initialize();
         _player_point_list.Initialize();
         _btn_list_shop.Initialize();
+        _boxes_initialize();
         _stg_sound = __c.True;
         _stg_sound2 = __c.True;
         _sound = new cls_sound();
@@ -311,6 +312,7 @@ public class main extends Activity {
         _batch.End();
         _lg_batch.Begin();
         _wavetext._draw(_delta);
+        _draw_boxes();
         _lg_batch.End();
         _event._calc_event(_delta);
         _player._player_move(_touches());
@@ -355,12 +357,250 @@ public class main extends Activity {
 
     // Whether the pause or a box is open, which holds the player's controls.
     public static boolean _box_open() throws Exception {
-        return _game_pause || _show_msgbox || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_paladinbox || _show_endbox;
+        return _game_pause || _show_msgbox || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_paladinbox || _show_endbox || _show_dialog;
     }
 
-    // "Use" in an npc's zone opens that npc's box; returns whether one opened.
+    // "Use" in an npc's zone opens that npc's box; returns whether one opened. While a box is open, "use" acts on it
+    // as a touch does: it closes the message box, turns the dialog's page, and closes the other boxes.
     public static boolean _open_zone_box() throws Exception {
-        return __c.False;
+        if (_game_pause || _player_show) return __c.False;
+        if (_show_msgbox) _show_msgbox = __c.False;
+        else if (_show_dialog) _dialog_next();
+        else if (_box_open()) _close_boxes();
+        else if (_dialog_zone) {
+            _dialog_page = _npc._get_dialog(_dialog_npc_select.ID);
+            _show_dialog = __c.True;
+        } else if (_shop_zone) {
+            _npc._set_shop_list();
+            _shop_show = __c.True;
+        } else if (_bs_zone) _show_bsbox = __c.True;
+        else if (_samurai_zone) _show_samuraibox = __c.True;
+        else if (_mage_zone) _show_magebox = __c.True;
+        else if (_paladin_zone) _show_paladinbox = __c.True;
+        else if (_end_zone) {
+            _show_endbox = __c.True;
+            _sound._sound_play("VICTORY");
+        } else return __c.False;
+        return __c.True;
+    }
+
+    // Boxes: panels centred on the screen batch, with buttons that carry their words from the strings.
+    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_panel = null;
+    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_button = null;
+    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_glow = null;
+    public static boolean _show_dialog = false;
+    public static com.ixsabex.darkrage.ultimate.abc.cls_npc._type_dialog _dialog_page = null;
+    public static String _sg_bs = "";
+    public static String _sg_sword_master = "";
+    public static String _sg_magician = "";
+    public static String _sg_sword_damage = "";
+    public static String _sg_crit = "";
+    public static String _sg_fireball_damage = "";
+    public static String _sg_menu_upgrade = "";
+    public static String _sg_menu_buy = "";
+    public static String _sg_menu_use = "";
+    public static String _sg_not = "";
+    public static String _sg_max = "";
+    public static String _sg_exit = "";
+    public static String _sg_startnew = "";
+    public static String _sg_btn_yes = "";
+    public static String _sg_btn_no = "";
+
+    // The item textures that red chests show, the boxes' art, and the shop's item buttons (ID 1 to 7: the largest stock).
+    public static String _boxes_initialize() throws Exception {
+        for (int _i = 0; _i < _tx_weapon.length; _i++) _tx_weapon[_i] = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/weapon_" + _i + ".png");
+        for (int _i = 0; _i < _tx_chest.length; _i++) {
+            _tx_chest[_i] = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/chest_" + _i + ".png");
+            _tx_gloves[_i] = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/gloves_" + _i + ".png");
+            _tx_boots[_i] = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/boots_" + _i + ".png");
+            _tx_neck[_i] = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/neck_" + _i + ".png");
+        }
+        _tx_keys_dark = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/keys_dark.png");
+        _tx_panel = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("box/panel.png");
+        _tx_button = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("box/button.png");
+        _tx_glow = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("box/glow.png");
+        for (int _i = 1; _i <= 7; _i++) {
+            _type_btn _b = new _type_btn();
+            _b.Initialize();
+            _b.NAME = "ITEM";
+            _b.ID = _i;
+            _btn_list_shop.Add(_b);
+        }
+        return "";
+    }
+
+    // A rectangle of the boxes, in pixels (x, y, width, height): 0 the panel, 1 and 2 its left and right buttons,
+    // 2 + ID the shop's item button ID.
+    public static float[] _box_rect(int _slot) throws Exception {
+        float _w = _vx * 0.7f;
+        float _h = _vy * 0.8f;
+        float _x = (_vx - _w) / 2;
+        float _y = (_vy - _h) / 2;
+        if (_slot == 0) return new float[] {_x, _y, _w, _h};
+        if (_slot <= 2) return new float[] {_x + _w * (_slot == 1 ? 0.05f : 0.7f), _y + _h * 0.04f, _w * 0.25f, _h * 0.12f};
+        return new float[] {_x + _w * 0.03f, _y + _h * (0.95f - 0.1f * (_slot - 2)), _w * 0.4f, _h * 0.09f};
+    }
+
+    // Draws a button with its word: state 0 plain, 1 selected (light), 2 refused (grey); returns whether it was touched.
+    public static boolean _box_button(int _slot, String _word, int _state) throws Exception {
+        float[] _r = _box_rect(_slot);
+        if (_state == 1) _lg_batch.SetColorRGBA(1, 1, 0.6f, 1);
+        else if (_state == 2) _lg_batch.SetColorRGBA(0.45f, 0.45f, 0.45f, 1);
+        _lg_batch.DrawTex2(_tx_button, _r[0], _r[1], _r[2], _r[3]);
+        _lg_batch.SetColorRGBA(1, 1, 1, 1);
+        _small_white.Draw(_lg_batch, _word, _r[0] + (_r[2] - _small_white.GetBounds(_word).Width) / 2, _r[1] + (_r[3] + _small_white.GetBounds(_word).Height) / 2);
+        return _pressed_in(_r[0], _r[1], _r[2], _r[3]);
+    }
+
+    // Draws the panel with its title and text lines from its top left corner; returns whether it was touched.
+    public static boolean _box_panel(String _title, String _text) throws Exception {
+        float[] _r = _box_rect(0);
+        _lg_batch.DrawTex2(_tx_panel, _r[0], _r[1], _r[2], _r[3]);
+        _small_white.Draw(_lg_batch, _title, _r[0] + _r[2] * 0.05f, _r[1] + _r[3] * 0.95f);
+        _small_white.Draw(_lg_batch, _text, _r[0] + _r[2] * 0.05f, _r[1] + _r[3] * 0.8f);
+        return _pressed_in(_r[0], _r[1], _r[2], _r[3]);
+    }
+
+    // A price at (x, y): the coin and the power crystal of the items, each with its count.
+    public static String _box_price(float _x, float _y, int _gold, int _crystals) throws Exception {
+        float _s = _vy * 0.06f;
+        _lg_batch.DrawRegion2(_items._a_coin.GetKeyFrame2(0, __c.False), _x, _y - _s, _s, _s);
+        _small_white.Draw(_lg_batch, BA.NumberToString(_gold), _x + _s * 1.2f, _y - _s * 0.2f);
+        _lg_batch.DrawRegion2(_items._a_powercrystal.GetKeyFrame2(0, __c.False), _x + _s * 4, _y - _s, _s, _s);
+        _small_white.Draw(_lg_batch, BA.NumberToString(_crystals), _x + _s * 5.2f, _y - _s * 0.2f);
+        return "";
+    }
+
+    // Draws the open box over everything and acts on its touches.
+    public static String _draw_boxes() throws Exception {
+        if (_show_msgbox) _draw_msgbox();
+        else if (_show_dialog) {
+            if (!_dialog_zone) _show_dialog = __c.False;
+            else if (_box_panel(_dialog_npc_select.TITLE, _dialog_page.TEXT)) _dialog_next();
+        } else if (_shop_show) _draw_shop();
+        else if (_show_bsbox || _show_samuraibox || _show_magebox) _draw_upgrade_boxes();
+        else if (_show_paladinbox) {
+            _box_panel(_npc_pal.NAME, "");
+            if (_box_button(1, _sg_menu_use, 0)) {
+                _player._npc_cast(_npc_pal);
+                _show_paladinbox = __c.False;
+            } else if (_box_button(2, _sg_exit, 0)) _show_paladinbox = __c.False;
+        } else if (_show_endbox) {
+            _box_panel(_sg_startnew, "");
+            if (_box_button(1, _sg_btn_yes, 0)) _new_game();
+            else if (_box_button(2, _sg_btn_no, 0)) _show_endbox = __c.False;
+        }
+        return "";
+    }
+
+    // The message box: title and text, and for type 1 the item's texture on the glow of its level; a touch closes it.
+    public static String _draw_msgbox() throws Exception {
+        boolean _touched = _box_panel(_show_msgbox_title, _show_msgbox_text);
+        if (_show_msgbox_type == 1) {
+            float[] _r = _box_rect(0);
+            float _s = _r[3] * 0.4f;
+            float _x = _r[0] + _r[2] * 0.95f - _s;
+            float _y = _r[1] + (_r[3] - _s) / 2;
+            float[] _glow = {0.6f, 0.6f, 0.6f, 0.3f, 1, 0.3f, 0.3f, 0.6f, 1, 0.7f, 0.3f, 1, 1, 0.6f, 0.1f};
+            int _g = Math.max(0, Math.min(4, _show_msgbox_glow_lvl)) * 3;
+            _lg_batch.SetColorRGBA(_glow[_g], _glow[_g + 1], _glow[_g + 2], 1);
+            _lg_batch.DrawTex2(_tx_glow, _x - _s * 0.25f, _y - _s * 0.25f, _s * 1.5f, _s * 1.5f);
+            _lg_batch.SetColorRGBA(1, 1, 1, 1);
+            _lg_batch.DrawTex2(_show_msgbox_tx, _x, _y, _s, _s);
+        }
+        if (_touched) _show_msgbox = __c.False;
+        return "";
+    }
+
+    // The dialog's next page, or its end at NEXT_ID 0.
+    public static String _dialog_next() throws Exception {
+        if (_dialog_page.NEXT_ID == 0) _show_dialog = __c.False;
+        else _dialog_page = _npc._get_dialog(_dialog_page.NEXT_ID);
+        return "";
+    }
+
+    // The shop: its item buttons; the selected item's price and text; buy takes the price when the player has it.
+    public static String _draw_shop() throws Exception {
+        cls_player._type_shop_item _it = _shop_select_item;
+        boolean _selected = !_it.NAME.equals("");
+        boolean _can = _player._gold >= _it.GOLD && _player._power_crystal >= _it.POWER_CRYSTAL;
+        float[] _r = _box_rect(0);
+        _box_panel("", "");
+        for (int _k = 0; _k < _btn_list_shop.getSize(); _k++) {
+            _type_btn _b = (_type_btn) _btn_list_shop.Get(_k);
+            if (_b.NAME.equals("ITEM") && !_b.VALUE.equals("") && _box_button(2 + _b.ID, _b.VALUE, _b.SHOP_ITEM == _it ? 1 : 0)) _shop_select_item = _b.SHOP_ITEM;
+        }
+        if (_selected) {
+            _small_white.Draw(_lg_batch, _it.NAME, _r[0] + _r[2] * 0.5f, _r[1] + _r[3] * 0.95f);
+            _box_price(_r[0] + _r[2] * 0.5f, _r[1] + _r[3] * 0.85f, _it.GOLD, _it.POWER_CRYSTAL);
+            _small_white.Draw(_lg_batch, _it.TEXT, _r[0] + _r[2] * 0.5f, _r[1] + _r[3] * 0.7f);
+            if (_box_button(1, _can ? _sg_menu_buy : _sg_not, _can ? 0 : 2) && _can) {
+                _player._add_gold(-_it.GOLD);
+                _player._add_power_crystal(-_it.POWER_CRYSTAL);
+                _npc._buy_item_by_name(_it);
+            }
+        }
+        if (_box_button(2, _sg_exit, 0)) _shop_show = __c.False;
+        return "";
+    }
+
+    // The blacksmith's sword damage, the samurai's critical hit and the mage's fireball damage: an upgrade is paid
+    // and saved by cls_player, and the player's stats follow its new level.
+    public static String _draw_upgrade_boxes() throws Exception {
+        cls_player _p = _player;
+        if (_show_bsbox) {
+            cls_player._lvl_dmg _n = _p._weapon_dmg[Math.min(_p._sword_lvl + 1, _p._weapon_dmg.length - 1)];
+            if (!_upgrade_box(_sg_bs, _sg_sword_damage, _p._sword_lvl, _p._weapon_dmg[_p._sword_lvl].DMG, _n.DMG, _n.GOLD, _n.POWER_CRYSTAL)) return "";
+            _p._upgrade_sword();
+            _sound._sound_play("UPGRADE_SWORD");
+        } else if (_show_samuraibox) {
+            cls_player._lvl_crit _n = _p._crit_chance[Math.min(_p._crit_lvl + 1, _p._crit_chance.length - 1)];
+            if (!_upgrade_box(_sg_sword_master, _sg_crit, _p._crit_lvl, _p._crit_chance[_p._crit_lvl].CRIT, _n.CRIT, _n.GOLD, _n.POWER_CRYSTAL)) return "";
+            _p._upgrade_crit();
+            _sound._sound_play("UPGRADE_CRIT");
+        } else {
+            cls_player._lvl_dmg _n = _p._mage_dmg[Math.min(_p._mage_lvl + 1, _p._mage_dmg.length - 1)];
+            if (!_upgrade_box(_sg_magician, _sg_fireball_damage, _p._mage_lvl, _p._mage_dmg[_p._mage_lvl].DMG, _n.DMG, _n.GOLD, _n.POWER_CRYSTAL)) return "";
+            _p._upgrade_mage();
+            _sound._sound_play("UPGRADE_FIRE");
+        }
+        _p._set_stat();
+        return "";
+    }
+
+    // One upgrade box: the current level and value, the next with its price, and the upgrade button, which reads
+    // sg_max at the top level and sg_not when the price is more than the player has; returns whether to upgrade.
+    public static boolean _upgrade_box(String _title, String _label, int _lvl, int _value, int _next, int _gold, int _crystals) throws Exception {
+        boolean _top = _lvl >= _player._weapon_dmg.length - 1;
+        boolean _can = _player._gold >= _gold && _player._power_crystal >= _crystals;
+        float[] _r = _box_rect(0);
+        _box_panel(_title, _label + "\n" + _lvl + ": " + _value + (_top ? "" : "\n" + (_lvl + 1) + ": " + _next));
+        if (!_top) _box_price(_r[0] + _r[2] * 0.05f, _r[1] + _r[3] * 0.5f, _gold, _crystals);
+        boolean _pressed_upgrade = _box_button(1, _top ? _sg_max : _can ? _sg_menu_upgrade : _sg_not, _top || !_can ? 2 : 0);
+        if (_box_button(2, _sg_exit, 0)) _close_boxes();
+        return _pressed_upgrade && !_top && _can;
+    }
+
+    // Closes the shop and the npc boxes (exit, or "use" again).
+    public static String _close_boxes() throws Exception {
+        _shop_show = __c.False;
+        _show_bsbox = __c.False;
+        _show_samuraibox = __c.False;
+        _show_magebox = __c.False;
+        _show_paladinbox = __c.False;
+        _show_endbox = __c.False;
+        return "";
+    }
+
+    // A new game: the saved game goes back to its start, and map 1 is built with the player at its first point.
+    public static String _new_game() throws Exception {
+        _show_endbox = __c.False;
+        _sql.ExecNonQuery("UPDATE `player` SET `option_value`=0");
+        for (String _table : new String[] {"values", "keys", "player_items", "lvl"}) _sql.ExecNonQuery("DELETE FROM `" + _table + "`");
+        _b_load_map_id = 1;
+        _b_load_map_point = 0;
+        _render_status = "LOAD";
+        return "";
     }
 
     public static String _world_begincontact(Contact _contact) throws Exception {
