@@ -1,0 +1,209 @@
+package com.ixsabex.darkrage.ultimate.abc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import anywheresoftware.b4a.libgdx.Started;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoxesTest {
+    /** main's process globals outlive the activity within one JVM: leave no zone or box of an earlier test open. */
+    @Before
+    public void newProcess() throws Exception {
+        main._dialog_zone = main._shop_zone = main._bs_zone = main._samurai_zone = main._mage_zone = main._paladin_zone = main._end_zone = false;
+        main._show_msgbox = main._show_dialog = false;
+        main._close_boxes();
+    }
+
+    /** Touches the middle of a box rectangle (main._box_rect) and lets it go. */
+    static void press(int slot) throws Exception {
+        View view = (View) anywheresoftware.b4a.libgdx.lgGdx.Graphics.getView().getObject();
+        float[] r = main._box_rect(slot);
+        float x = r[0] + r[2] / 2;
+        float y = view.getHeight() - (r[1] + r[3] / 2);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        Started.frames(2);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Started.frames(2);
+    }
+
+    /** Puts the player at a point of the map and lets the contacts come. */
+    static void walkTo(float x, float y) {
+        main._player._pl.BODY.setTransform(x, y, 0);
+        main._player._pl.BODY.setAwake(true);
+        Started.frames(10);
+    }
+
+    static int saved(String key) {
+        Cursor c = main._sql.ExecQuery("SELECT `option_value` FROM `player` WHERE `option_key`='" + key + "'");
+        c.moveToFirst();
+        int value = c.getInt(0);
+        c.close();
+        return value;
+    }
+
+    @Test
+    public void chestsShowTheirMessageBoxUntilTouched() throws Exception {
+        Started.main();
+        Started.frames(5);
+        walkTo(232, 20);
+        assertTrue(main._unlock);
+        assertFalse(main._open_zone_box());
+        main._chest._open_chest(main._unlock_chest);
+        Started.frames(2);
+        assertTrue(main._show_msgbox);
+        assertTrue(main._box_open());
+        assertEquals(main._sg_need, main._show_msgbox_title);
+        assertEquals("GOLD KEY", main._show_msgbox_text);
+        press(0);
+        assertFalse(main._show_msgbox);
+        assertFalse(main._unlock_chest.OPEN_ANIMATION);
+
+        // Through map 1's and map 2's exits to map 3, whose red chest gives the gloves of imp.
+        walkTo(306, 30);
+        walkTo(306, 30);
+        assertEquals(3, main._current_map_id);
+        walkTo(250, 72);
+        main._chest._open_chest(main._unlock_chest);
+        Started.frames(80);
+        assertTrue(main._show_msgbox);
+        assertEquals(1, main._show_msgbox_type);
+        assertEquals("GLOVES OF IMP", main._show_msgbox_title);
+        assertSame(main._tx_gloves[2], main._show_msgbox_tx);
+        assertNotNull(main._show_msgbox_tx.getInternalObject());
+        press(0);
+        assertFalse(main._show_msgbox);
+    }
+
+    @Test
+    public void aDialogRunsPageByPageToItsEnd() throws Exception {
+        Started.main();
+        Started.frames(5);
+        walkTo(46, 20);
+        assertTrue(main._open_zone_box());
+        assertTrue(main._box_open());
+        for (int page = 1; page <= 4; page++) {
+            assertTrue(main._show_dialog);
+            assertEquals(main._sg_dialog[page], main._dialog_page.TEXT);
+            press(0);
+        }
+        assertFalse(main._show_dialog);
+        assertFalse(main._box_open());
+    }
+
+    @Test
+    public void theShopSellsOnlyWhatThePlayerCanPayAndTheItemStaysHis() throws Exception {
+        Started.main();
+        Started.frames(5);
+        walkTo(286, 20);
+        main._player._add_gold(1500);
+        assertTrue(main._open_zone_box());
+        assertTrue(main._shop_show);
+        press(3);
+        assertEquals("LONG SWORD", main._shop_select_item.NAME);
+        press(1);
+        assertEquals(1500, main._player._gold);
+        assertFalse(main._npc._check_item_by_name("LONG SWORD"));
+
+        main._player._add_gold(1000);
+        press(1);
+        assertEquals(500, main._player._gold);
+        assertEquals(500, saved("gold"));
+        assertTrue(main._npc._check_item_by_name("LONG SWORD"));
+        press(2);
+        assertFalse(main._shop_show);
+
+        Started.main();
+        Started.frames(5);
+        assertEquals(500, main._player._gold);
+        walkTo(286, 20);
+        main._open_zone_box();
+        assertEquals("CURSED BLADE", ((main._type_btn) main._btn_list_shop.Get(0)).VALUE);
+    }
+
+    @Test
+    public void upgradesArePaidUpToTheTopLevel() throws Exception {
+        Started.main();
+        Started.frames(5);
+        main._b_load_map_id = 93;
+        main._b_load_map_point = 1;
+        main._render_status = "LOAD";
+        Started.frames(5);
+        walkTo(138, 20);
+        int damage = main._player._us_damage;
+        main._player._add_gold(1500);
+        main._player._add_power_crystal(1);
+        assertTrue(main._open_zone_box());
+        assertTrue(main._show_bsbox);
+        press(1);
+        assertEquals(1, main._player._sword_lvl);
+        assertEquals(1, saved("sword_lvl"));
+        assertEquals(500, saved("gold"));
+        assertEquals(0, saved("power_crystal"));
+        assertEquals(damage + 5, main._player._us_damage);
+
+        press(1);
+        assertEquals(1, main._player._sword_lvl);
+        assertEquals(500, main._player._gold);
+
+        main._player._add_gold(20000);
+        main._player._add_power_crystal(30);
+        for (int i = 0; i < 5; i++) press(1);
+        assertEquals(5, main._player._sword_lvl);
+        assertEquals(20500 - 14000, main._player._gold);
+        assertEquals(30 - 18, main._player._power_crystal);
+        assertEquals(damage + 25, main._player._us_damage);
+        press(2);
+        assertFalse(main._show_bsbox);
+
+        walkTo(186, 20);
+        main._open_zone_box();
+        assertTrue(main._show_magebox);
+        press(1);
+        assertEquals(1, main._player._mage_lvl);
+        assertEquals(6500 - 400, main._player._gold);
+    }
+
+    @Test
+    public void thePaladinCastsAndTheEndStartsANewGame() throws Exception {
+        Started.main();
+        Started.frames(5);
+        main._b_load_map_id = 93;
+        main._b_load_map_point = 1;
+        main._render_status = "LOAD";
+        Started.frames(5);
+        walkTo(114, 20);
+        main._open_zone_box();
+        assertTrue(main._show_paladinbox);
+        press(1);
+        assertTrue(main._npc_pal.CAST);
+        assertFalse(main._show_paladinbox);
+
+        main._player._add_gold(700);
+        walkTo(210, 20);
+        main._open_zone_box();
+        assertTrue(main._show_endbox);
+        press(2);
+        assertFalse(main._show_endbox);
+        assertEquals(93, main._current_map_id);
+        main._open_zone_box();
+        press(1);
+        assertEquals(1, main._current_map_id);
+        assertEquals(0, main._player._gold);
+        assertEquals(0, saved("gold"));
+    }
+}
