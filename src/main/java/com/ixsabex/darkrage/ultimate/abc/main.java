@@ -360,8 +360,8 @@ public class main extends Activity {
         return _game_pause || _show_msgbox || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_paladinbox || _show_endbox || _show_dialog;
     }
 
-    // "Use" in an npc's zone opens that npc's box; returns whether one opened. While a box is open, "use" acts on it
-    // as a touch does: it closes the message box, turns the dialog's page, and closes the other boxes.
+    // "Use" in an npc's zone opens that npc's box; returns whether one opened. While a box is open, "use" acts on it:
+    // it closes the message box, turns the dialog's page, or closes the npc's box.
     public static boolean _open_zone_box() throws Exception {
         if (_game_pause || _player_show) return __c.False;
         if (_show_msgbox) _show_msgbox = __c.False;
@@ -377,10 +377,8 @@ public class main extends Activity {
         else if (_samurai_zone) _show_samuraibox = __c.True;
         else if (_mage_zone) _show_magebox = __c.True;
         else if (_paladin_zone) _show_paladinbox = __c.True;
-        else if (_end_zone) {
-            _show_endbox = __c.True;
-            _sound._sound_play("VICTORY");
-        } else return __c.False;
+        else if (_end_zone) _show_endbox = __c.True;
+        else return __c.False;
         return __c.True;
     }
 

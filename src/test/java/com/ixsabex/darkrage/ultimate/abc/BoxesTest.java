@@ -48,6 +48,16 @@ public class BoxesTest {
         Started.frames(10);
     }
 
+    /** From the start through map 1's portal to map 93, where the blacksmith, mage, paladin and end stand. */
+    static void toTheNpcs() throws Exception {
+        Started.main();
+        Started.frames(5);
+        walkTo(256, 20);
+        main._portal._open(main._portal_unlock);
+        Started.frames(90);
+        assertEquals(93, main._current_map_id);
+    }
+
     static int saved(String key) {
         Cursor c = main._sql.ExecQuery("SELECT `option_value` FROM `player` WHERE `option_key`='" + key + "'");
         c.moveToFirst();
@@ -137,12 +147,7 @@ public class BoxesTest {
 
     @Test
     public void upgradesArePaidUpToTheTopLevel() throws Exception {
-        Started.main();
-        Started.frames(5);
-        main._b_load_map_id = 93;
-        main._b_load_map_point = 1;
-        main._render_status = "LOAD";
-        Started.frames(5);
+        toTheNpcs();
         walkTo(138, 20);
         int damage = main._player._us_damage;
         main._player._add_gold(1500);
@@ -180,12 +185,7 @@ public class BoxesTest {
 
     @Test
     public void thePaladinCastsAndTheEndStartsANewGame() throws Exception {
-        Started.main();
-        Started.frames(5);
-        main._b_load_map_id = 93;
-        main._b_load_map_point = 1;
-        main._render_status = "LOAD";
-        Started.frames(5);
+        toTheNpcs();
         walkTo(114, 20);
         main._open_zone_box();
         assertTrue(main._show_paladinbox);
