@@ -59,7 +59,7 @@ public class BoxesTest {
     }
 
     static int saved(String key) {
-        Cursor c = main._sql.ExecQuery("SELECT `option_value` FROM `player` WHERE `option_key`='" + key + "'");
+        Cursor c = main._sql.ExecQuery2("SELECT `option_value` FROM `player` WHERE `option_key`=?", new String[] {key});
         c.moveToFirst();
         int value = c.getInt(0);
         c.close();
@@ -120,29 +120,32 @@ public class BoxesTest {
         Started.main();
         Started.frames(5);
         walkTo(286, 20);
-        main._player._add_gold(1500);
+        main._player._add_gold(1000);
+        main._player._add_power_crystal(5);
         assertTrue(main._open_zone_box());
         assertTrue(main._shop_show);
-        press(3);
-        assertEquals("LONG SWORD", main._shop_select_item.NAME);
+        press(4);
+        assertEquals("CURSED BLADE", main._shop_select_item.NAME);
         press(1);
-        assertEquals(1500, main._player._gold);
-        assertFalse(main._npc._check_item_by_name("LONG SWORD"));
+        assertEquals(1000, main._player._gold);
+        assertEquals(5, main._player._power_crystal);
+        assertFalse(main._npc._check_item_by_name("CURSED BLADE"));
 
-        main._player._add_gold(1000);
+        main._player._add_gold(3000);
         press(1);
-        assertEquals(500, main._player._gold);
-        assertEquals(500, saved("gold"));
-        assertTrue(main._npc._check_item_by_name("LONG SWORD"));
+        assertEquals(100, main._player._gold);
+        assertEquals(100, saved("gold"));
+        assertEquals(0, saved("power_crystal"));
+        assertTrue(main._npc._check_item_by_name("CURSED BLADE"));
         press(2);
         assertFalse(main._shop_show);
 
         Started.main();
         Started.frames(5);
-        assertEquals(500, main._player._gold);
+        assertEquals(100, main._player._gold);
         walkTo(286, 20);
         main._open_zone_box();
-        assertEquals("CURSED BLADE", ((main._type_btn) main._btn_list_shop.Get(0)).VALUE);
+        assertEquals("LEGION EXECUTIONER", ((main._type_btn) main._btn_list_shop.Get(1)).VALUE);
     }
 
     @Test
@@ -167,6 +170,7 @@ public class BoxesTest {
 
         main._player._add_gold(20000);
         main._player._add_power_crystal(30);
+        // Four upgrades to the top level 5, then one more that is refused.
         for (int i = 0; i < 5; i++) press(1);
         assertEquals(5, main._player._sword_lvl);
         assertEquals(20500 - 14000, main._player._gold);
@@ -176,11 +180,13 @@ public class BoxesTest {
         assertFalse(main._show_bsbox);
 
         walkTo(186, 20);
+        int fireball = main._player._us_fireball;
         main._open_zone_box();
         assertTrue(main._show_magebox);
         press(1);
         assertEquals(1, main._player._mage_lvl);
         assertEquals(6500 - 400, main._player._gold);
+        assertEquals(fireball + 5, main._player._us_fireball);
     }
 
     @Test
