@@ -13,7 +13,6 @@ import android.view.View;
 
 import anywheresoftware.b4a.libgdx.Started;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,13 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BoxesTest {
     /** main's process globals outlive the activity within one JVM: leave no zone or box of an earlier test open. */
-    @Before
-    public void newProcess() throws Exception {
-        main._dialog_zone = main._shop_zone = main._bs_zone = main._samurai_zone = main._mage_zone = main._paladin_zone = main._end_zone = false;
-        main._show_msgbox = main._show_dialog = false;
-        main._close_boxes();
-    }
-
     /** Touches the middle of a box rectangle (main._box_rect) and lets it go. */
     static void press(int slot) throws Exception {
         View view = (View) anywheresoftware.b4a.libgdx.lgGdx.Graphics.getView().getObject();

@@ -1,6 +1,7 @@
 package com.ixsabex.darkrage.ultimate.abc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,7 @@ public class SlipsTest {
             }
             assertTrue(main._show_msgbox_title + ": " + main._show_msgbox_text, catalogue.startsWith(main._show_msgbox_text));
             if (id == 104) assertSame(main._tx_gloves[1], main._show_msgbox_tx);
+            assertNotNull(main._show_msgbox_tx);
         }
 
         // The blacksmith is drawn with its own animation.
