@@ -993,8 +993,9 @@ public class main extends Activity {
         Fixture _b = _contact.getFixtureB();
         if (_a.getBody().getUserData() instanceof cls_player._type_player) _player._player_body_pre_contact(_b, _contact);
         if (_b.getBody().getUserData() instanceof cls_player._type_player) _player._player_body_pre_contact(_a, _contact);
-        _items._pre_contact(_a, _contact);
-        _items._pre_contact(_b, _contact);
+        // Items pass through everything but the ground, where loot that jumps lands.
+        if (!(_b.getBody().getUserData() instanceof _type_ground)) _items._pre_contact(_a, _contact);
+        if (!(_a.getBody().getUserData() instanceof _type_ground)) _items._pre_contact(_b, _contact);
         return "";
     }
 

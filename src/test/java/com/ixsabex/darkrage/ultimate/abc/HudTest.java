@@ -60,8 +60,10 @@ public class HudTest {
         assertTrue(main._plus_gold_y > y);
         Started.frames(80);
         assertFalse(main._plus_gold);
-        // an HP potion picked up at full HP is kept
-        main._player._pick_up_hp();
+        // the HP potion that jumped out on map 1 lies on the ground; walked over at full HP, it is kept
+        PlayTest.touch(MotionEvent.ACTION_DOWN, 30, 10);
+        for (int i = 0; i < 100 && main._player._use_item_hp == 0; i++) Started.frames(1);
+        PlayTest.touch(MotionEvent.ACTION_UP, 30, 10);
         Started.frames(2);
         assertArrayEquals(new String[] {"3/3", "1/3", "0", "100", "0", "1", "0", "0"}, main._hud_counts());
 
