@@ -404,9 +404,6 @@ public class main extends Activity {
     }
 
     // Boxes: panels centred on the screen batch, with buttons that carry their words from the strings.
-    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_panel = null;
-    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_button = null;
-    public static anywheresoftware.b4a.libgdx.graphics.lgTexture _tx_glow = null;
     public static boolean _show_dialog = false;
     public static com.ixsabex.darkrage.ultimate.abc.cls_npc._type_dialog _dialog_page = null;
     public static String _sg_bs = "";
@@ -431,9 +428,6 @@ public class main extends Activity {
             _tx_neck[_i] = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/neck_" + _i + ".png");
         }
         _tx_keys_dark = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("items/keys_dark.png");
-        _tx_panel = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("box/panel.png");
-        _tx_button = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("box/button.png");
-        _tx_glow = (anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get("box/glow.png");
         for (int _i = 1; _i <= 7; _i++) {
             _type_btn _b = new _type_btn();
             _b.Initialize();
@@ -458,19 +452,16 @@ public class main extends Activity {
 
     // Draws a button with its word: state 0 plain, 1 selected (light), 2 refused (grey); returns whether it was touched.
     public static boolean _box_button(int _slot, String _word, int _state) throws Exception {
-        float[] _r = _box_rect(_slot);
-        if (_state == 1) _lg_batch.SetColorRGBA(1, 1, 0.6f, 1);
-        else if (_state == 2) _lg_batch.SetColorRGBA(0.45f, 0.45f, 0.45f, 1);
-        _lg_batch.DrawTex2(_tx_button, _r[0], _r[1], _r[2], _r[3]);
+        if (_state == 2) _lg_batch.SetColorRGBA(0.45f, 0.45f, 0.45f, 1);
+        boolean _touched = _button(_word, _box_rect(_slot), _state == 1);
         _lg_batch.SetColorRGBA(1, 1, 1, 1);
-        _small_white.Draw(_lg_batch, _word, _r[0] + (_r[2] - _small_white.GetBounds(_word).Width) / 2, _r[1] + (_r[3] + _small_white.GetBounds(_word).Height) / 2);
-        return _pressed_in(_r[0], _r[1], _r[2], _r[3]);
+        return _touched;
     }
 
     // Draws the panel with its title and text lines from its top left corner; returns whether it was touched.
     public static boolean _box_panel(String _title, String _text) throws Exception {
         float[] _r = _box_rect(0);
-        _lg_batch.DrawTex2(_tx_panel, _r[0], _r[1], _r[2], _r[3]);
+        _lg_batch.DrawTex2(_tx("hud/panel.png"), _r[0], _r[1], _r[2], _r[3]);
         _small_white.Draw(_lg_batch, _title, _r[0] + _r[2] * 0.05f, _r[1] + _r[3] * 0.95f);
         _small_white.Draw(_lg_batch, _text, _r[0] + _r[2] * 0.05f, _r[1] + _r[3] * 0.8f);
         return _pressed_in(_r[0], _r[1], _r[2], _r[3]);
@@ -519,7 +510,7 @@ public class main extends Activity {
             float[] _glow = {0.6f, 0.6f, 0.6f, 0.3f, 1, 0.3f, 0.3f, 0.6f, 1, 0.7f, 0.3f, 1, 1, 0.6f, 0.1f};
             int _g = Math.max(0, Math.min(4, _show_msgbox_glow_lvl)) * 3;
             _lg_batch.SetColorRGBA(_glow[_g], _glow[_g + 1], _glow[_g + 2], 1);
-            _lg_batch.DrawTex2(_tx_glow, _x - _s * 0.25f, _y - _s * 0.25f, _s * 1.5f, _s * 1.5f);
+            _lg_batch.DrawTex2(_tx("box/glow.png"), _x - _s * 0.25f, _y - _s * 0.25f, _s * 1.5f, _s * 1.5f);
             _lg_batch.SetColorRGBA(1, 1, 1, 1);
             _lg_batch.DrawTex2(_show_msgbox_tx, _x, _y, _s, _s);
         }
@@ -877,13 +868,17 @@ public class main extends Activity {
         return new float[] {_vx * 0.1f + _col * _w + 1, _vy * 0.86f - (_row + 1) * _h + 1, _w - 2, _h - 2};
     }
 
-    // Keys and the action buttons: each press calls its sub once; nothing acts while a box is open.
+    // Keys and the action buttons: each press calls its sub once; while a box is open only the use key acts, on the box.
     public static String _controls() throws Exception {
         if (Gdx.input.isKeyJustPressed(com.badlogic.gdx.Input.Keys.ANY_KEY)) _gamepad = __c.True;
         boolean _free = !_box_open();
         _gamepad_left = _free && Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.LEFT);
         _gamepad_right = _free && Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.RIGHT);
-        if (!_free) return "";
+        // While a box is open the use key acts on it, as a touch does.
+        if (!_free) {
+            if (Gdx.input.isKeyJustPressed(_btn_keys[4])) _open_zone_box();
+            return "";
+        }
         float _k = _vx / _camera.getViewportWidth();
         float _s = _camera.getViewportWidth() * 0.08f * _k;
         for (int _i = 0; _i < 8; _i++) {
@@ -945,9 +940,9 @@ public class main extends Activity {
                 Vector2 _v = (Vector2) _list.Get(_j);
                 if (_v.x >= _x && _v.x <= _x + _s && _v.y >= _y && _v.y <= _y + _s) _down = __c.True;
             }
-            _lg_batch.DrawTex2((anywheresoftware.b4a.libgdx.graphics.lgTexture) _am.Get(_dir + (_down ? "button_dark.png" : "button.png")), _x * _k, _y * _k, _s * _k, _s * _k);
-            lgBitmapFont.lgTextBounds _b = _small_white.GetBounds(_words[_i]);
-            _small_white.Draw(_lg_batch, _words[_i], (_x + _s / 2) * _k - _b.Width / 2, (_y + _s / 2) * _k + _b.Height / 2);
+            float[] _r = new float[] {_x * _k, _y * _k, _s * _k, _s * _k};
+            _lg_batch.DrawTex2(_tx(_dir + (_down ? "button_dark.png" : "button.png")), _r[0], _r[1], _r[2], _r[3]);
+            _text(_words[_i], _r, __c.True);
         }
         return "";
     }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoxesTest {
-    /** main's process globals outlive the activity within one JVM: leave no zone or box of an earlier test open. */
     /** Touches the middle of a box rectangle (main._box_rect) and lets it go. */
     static void press(int slot) throws Exception {
         View view = (View) anywheresoftware.b4a.libgdx.lgGdx.Graphics.getView().getObject();
@@ -30,6 +29,14 @@ public class BoxesTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         Started.frames(2);
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Started.frames(2);
+    }
+
+    /** Presses the use key (E) once. */
+    static void use() {
+        ControlsTest.key(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_E);
+        Started.frames(2);
+        ControlsTest.key(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_E);
         Started.frames(2);
     }
 
@@ -45,7 +52,7 @@ public class BoxesTest {
         Started.main();
         Started.frames(5);
         walkTo(256, 20);
-        main._portal._open(main._portal_unlock);
+        use();
         Started.frames(90);
         assertEquals(93, main._current_map_id);
     }
@@ -64,9 +71,7 @@ public class BoxesTest {
         Started.frames(5);
         walkTo(232, 20);
         assertTrue(main._unlock);
-        assertFalse(main._open_zone_box());
-        main._chest._open_chest(main._unlock_chest);
-        Started.frames(2);
+        use();
         assertTrue(main._show_msgbox);
         assertTrue(main._box_open());
         assertEquals(main._sg_need, main._show_msgbox_title);
@@ -80,7 +85,7 @@ public class BoxesTest {
         walkTo(306, 30);
         assertEquals(3, main._current_map_id);
         walkTo(250, 72);
-        main._chest._open_chest(main._unlock_chest);
+        use();
         Started.frames(80);
         assertTrue(main._show_msgbox);
         assertEquals(1, main._show_msgbox_type);
@@ -96,12 +101,14 @@ public class BoxesTest {
         Started.main();
         Started.frames(5);
         walkTo(46, 20);
-        assertTrue(main._open_zone_box());
+        use();
         assertTrue(main._box_open());
         for (int page = 1; page <= 4; page++) {
             assertTrue(main._show_dialog);
             assertEquals(main._sg_dialog[page], main._dialog_page.TEXT);
-            press(0);
+            // a touch or the use key turns the page
+            if (page % 2 == 0) press(0);
+            else use();
         }
         assertFalse(main._show_dialog);
         assertFalse(main._box_open());
@@ -114,7 +121,7 @@ public class BoxesTest {
         walkTo(286, 20);
         main._player._add_gold(1000);
         main._player._add_power_crystal(5);
-        assertTrue(main._open_zone_box());
+        use();
         assertTrue(main._shop_show);
         press(4);
         assertEquals("CURSED BLADE", main._shop_select_item.NAME);
@@ -136,7 +143,7 @@ public class BoxesTest {
         Started.frames(5);
         assertEquals(100, main._player._gold);
         walkTo(286, 20);
-        main._open_zone_box();
+        use();
         assertEquals("LEGION EXECUTIONER", ((main._type_btn) main._btn_list_shop.Get(1)).VALUE);
     }
 
@@ -147,7 +154,7 @@ public class BoxesTest {
         int damage = main._player._us_damage;
         main._player._add_gold(1500);
         main._player._add_power_crystal(1);
-        assertTrue(main._open_zone_box());
+        use();
         assertTrue(main._show_bsbox);
         press(1);
         assertEquals(1, main._player._sword_lvl);
@@ -173,7 +180,7 @@ public class BoxesTest {
 
         walkTo(186, 20);
         int fireball = main._player._us_fireball;
-        main._open_zone_box();
+        use();
         assertTrue(main._show_magebox);
         press(1);
         assertEquals(1, main._player._mage_lvl);
@@ -185,7 +192,7 @@ public class BoxesTest {
     public void thePaladinCastsAndTheEndStartsANewGame() throws Exception {
         toTheNpcs();
         walkTo(114, 20);
-        main._open_zone_box();
+        use();
         assertTrue(main._show_paladinbox);
         press(1);
         assertTrue(main._npc_pal.CAST);
@@ -193,12 +200,12 @@ public class BoxesTest {
 
         main._player._add_gold(700);
         walkTo(210, 20);
-        main._open_zone_box();
+        use();
         assertTrue(main._show_endbox);
         press(2);
         assertFalse(main._show_endbox);
         assertEquals(93, main._current_map_id);
-        main._open_zone_box();
+        use();
         press(1);
         assertEquals(1, main._current_map_id);
         assertEquals(0, main._player._gold);
