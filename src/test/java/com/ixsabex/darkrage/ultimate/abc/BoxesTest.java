@@ -7,9 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import anywheresoftware.b4a.libgdx.Started;
 
@@ -21,15 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BoxesTest {
     /** Touches the middle of a box rectangle (main._box_rect) and lets it go. */
     static void press(int slot) throws Exception {
-        View view = (View) anywheresoftware.b4a.libgdx.lgGdx.Graphics.getView().getObject();
-        float[] r = main._box_rect(slot);
-        float x = r[0] + r[2] / 2;
-        float y = view.getHeight() - (r[1] + r[3] / 2);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        Started.frames(2);
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        Started.frames(2);
+        HudTest.tap(main._box_rect(slot));
     }
 
     /** Presses the use key (E) once. */
