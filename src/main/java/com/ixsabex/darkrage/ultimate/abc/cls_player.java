@@ -4812,9 +4812,9 @@ _set_demon = __c.False;
 _set_void = __c.False;
 _set_phantom = __c.False;
 _ms_movespeed = _ss_movespeed;
-// _sword_lvl and _mage_lvl index the level tables, so they must stay within the table bounds.
+// _sword_lvl, _crit_lvl and _mage_lvl index the level tables, so they must stay within the table bounds.
 _ms_damage = (int) (_ss_damage+_weapon_dmg[_sword_lvl].DMG);
-_ms_crit = _ss_crit;
+_ms_crit = (int) (_ss_crit+_crit_chance[_crit_lvl].CRIT);
 _ms_critdamage = _ss_critdamage;
 _ms_fireball = (int) (_ss_fireball+_mage_dmg[_mage_lvl].DMG);
 _ms_ragebuff = _ss_ragebuff;

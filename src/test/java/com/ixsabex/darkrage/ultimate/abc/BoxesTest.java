@@ -167,13 +167,22 @@ public class BoxesTest {
         press(2);
         assertFalse(main._show_bsbox);
 
+        walkTo(162, 20);
+        int crit = main._player._us_crit;
+        use();
+        assertTrue(main._show_samuraibox);
+        press(1);
+        assertEquals(1, main._player._crit_lvl);
+        assertEquals(crit + 5, main._player._us_crit);
+        press(2);
+
         walkTo(186, 20);
         int fireball = main._player._us_fireball;
         use();
         assertTrue(main._show_magebox);
         press(1);
         assertEquals(1, main._player._mage_lvl);
-        assertEquals(6500 - 400, main._player._gold);
+        assertEquals(6500 - 500 - 400, main._player._gold);
         assertEquals(fireball + 5, main._player._us_fireball);
     }
 
