@@ -7,6 +7,8 @@ import anywheresoftware.b4a.BA;
 import com.ixsabex.darkrage.ultimate.abc.main;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the program as Android does, so that LibGDX has set up Gdx's modules, and gives BAs whose subs are a test's own methods. */
@@ -14,34 +16,42 @@ public final class Started {
     private Started() {
     }
 
-    /** Starts main in a new process, as Android does, and runs its first frames; returns main's BA. */
+    /** The activity of the last start. */
+    public static ActivityController<main> activity;
+    private static android.app.Application app;
+
+    /** Starts main in a new process, as Android does, and runs its first frames; returns main's BA. A restart in the same
+     *  test finishes the earlier activity first. */
     public static BA main() {
+        if (activity != null && app == RuntimeEnvironment.getApplication()) activity.pause().stop().destroy();
         newProcess();
-        Robolectric.buildActivity(main.class).setup();
+        activity = Robolectric.buildActivity(main.class).setup();
+        app = RuntimeEnvironment.getApplication();
         frames(3);
         assertNotNull(com.badlogic.gdx.Gdx.graphics);
         return main.processBA;
     }
 
-    /** main's process globals back to their first values (Robolectric keeps statics from test to test): strings empty, lists
-     *  and records new, flags and numbers zero, objects null; arrays of values cleared, other arrays kept. */
+    /** main's process globals back to their first values (Robolectric keeps statics from test to test): each takes the value
+     *  that a new load of main's class gives it. */
     static void newProcess() {
-        try {
+        String name = main.class.getName();
+        ClassLoader parent = main.class.getClassLoader();
+        try (java.io.InputStream in = parent.getResourceAsStream(name.replace('.', '/') + ".class")) {
+            byte[] b = in.readAllBytes();
+            Class<?> fresh = Class.forName(name, true, new ClassLoader(parent) {
+                @Override
+                protected Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException {
+                    if (!n.equals(name)) return super.loadClass(n, resolve);
+                    Class<?> c = findLoadedClass(n);
+                    return c != null ? c : defineClass(n, b, 0, b.length);
+                }
+            });
             for (java.lang.reflect.Field f : main.class.getDeclaredFields()) {
                 int m = f.getModifiers();
-                if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m)) continue;
-                Object v = f.get(null);
-                Class<?> t = f.getType();
-                if (t == boolean.class) f.setBoolean(null, f.getName().equals("isFirst"));
-                else if (t.isPrimitive()) f.set(null, t == int.class ? (Object) 0 : t == float.class ? (Object) 0f : v);
-                else if (t == String.class) f.set(null, "");
-                else if (t == boolean[].class) f.set(null, new boolean[((boolean[]) v).length]);
-                else if (t.isArray() || v == null) continue;
-                else if (v instanceof anywheresoftware.b4a.objects.collections.List || v instanceof com.badlogic.gdx.math.Vector2
-                        || t.getSimpleName().startsWith("_type_")) f.set(null, t.getDeclaredConstructor().newInstance());
-                else f.set(null, null);
+                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m)) f.set(null, fresh.getField(f.getName()).get(null));
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | java.io.IOException e) {
             throw new AssertionError(e);
         }
     }

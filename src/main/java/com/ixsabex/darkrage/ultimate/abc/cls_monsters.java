@@ -350,6 +350,23 @@ _main._sound._boss_fight_end();
 return "";
 }
 /**
+ * Revived outside the arena in a boss fight: the arena opens, and its zone starts the fight again when the player walks back in.
+ */
+public String  _boss_fight_again() throws Exception{
+int _i = 0;
+com.ixsabex.darkrage.ultimate.abc.cls_monsters._type_spawn _s = null;
+_main._focus = __c.False;
+_main._sound._boss_fight_end();
+for (_i = 0; _i < _spawn_list.getSize(); _i++) {
+_s = (com.ixsabex.darkrage.ultimate.abc.cls_monsters._type_spawn)(_spawn_list.Get(_i));
+if (_s.BOSS) { 
+_s.RUN = __c.False;
+_s.DONE = __c.False;
+ };
+}
+return "";
+}
+/**
  * Spawn zones the player marked RUN bring out their waiting monsters once, then are DONE.
  */
 public String  _run_spawns() throws Exception{

@@ -4953,7 +4953,8 @@ _m.HURT /*boolean*/  = __c.True;
 _m.HURT_FRAME /*float*/  = (float) (0);
 // only weapon 9 damages a fireguard
 if (_weapon_id==9) { 
-_m.HP_VALUE /*int*/  = (int) (_m.HP_VALUE /*int*/ -_weapon_hit_value());
+// The hit is worked out before HP_VALUE is read: the void set's blow in it may lower HP_VALUE.
+_m.HP_VALUE /*int*/  = (int) (-_weapon_hit_value()+_m.HP_VALUE /*int*/ );
 _m.WHITE_FRAME /*float*/  = (float) (1);
  };
 // The weapon is turned off after a hit, so one swing damages only one target.
@@ -4962,7 +4963,8 @@ _main._sound._sound_play /*String*/ ("SWORD_HIT");
  }else {
 _m.HURT /*boolean*/  = __c.True;
 _m.HURT_FRAME /*float*/  = (float) (0);
-_m.HP_VALUE /*int*/  = (int) (_m.HP_VALUE /*int*/ -_weapon_hit_value());
+// The hit is worked out before HP_VALUE is read: the void set's blow in it may lower HP_VALUE.
+_m.HP_VALUE /*int*/  = (int) (-_weapon_hit_value()+_m.HP_VALUE /*int*/ );
 _m.WHITE_FRAME /*float*/  = (float) (1);
 _weapon_off();
 _main._sound._sound_play /*String*/ ("SWORD_HIT");

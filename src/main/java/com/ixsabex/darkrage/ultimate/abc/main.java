@@ -218,6 +218,8 @@ public class main extends Activity {
     public static String _activity_resume() throws Exception {
         if (_lgdx.IsInitialized()) _lgdx.onResume();
         if (_sound != null) _sound._music_start();
+        // _music_start plays nothing in a boss fight: there the boss track goes on.
+        if (_sound != null && _focus) _sound._cmusic.Play();
         return "";
     }
 
@@ -719,6 +721,7 @@ public class main extends Activity {
         if (_button(_sg_menu_res, _cell(6, 0, 2), __c.False)) {
             _player._player_resurection();
             _player._play_res();
+            if (_focus) _monsters._boss_fight_again();
         }
         if (_button(_sg_menu_to_play, _cell(6, 1, 2), __c.False)) _player._reload_map();
         return "";
@@ -776,6 +779,7 @@ public class main extends Activity {
         _args.Add("controls_style");
         _sql.ExecNonQuery2("UPDATE `player` SET `option_value`=0 WHERE `option_key`<>?", _args);
         _drop_gold = __c.False;
+        _player._rage_frame_value = 0;
         _b_load_map_id = 1;
         _b_load_map_point = 0;
         _render_status = "LOAD";

@@ -202,4 +202,36 @@ public class ControlsTest {
         key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE);
         assertTrue(main._player._pl.BODY.getPosition().y - ground > 4);
     }
+
+    /** Holds the right arrow for n frames. */
+    static void walkRight(int n) {
+        PlayTest.touch(MotionEvent.ACTION_DOWN, 30, 10);
+        Started.frames(n);
+        PlayTest.touch(MotionEvent.ACTION_UP, 30, 10);
+        Started.frames(2);
+    }
+
+    @Test
+    public void inANewGameMapOnesDoorOpensAtTheFirstUse() throws Exception {
+        Started.main();
+        Started.frames(60);
+        walkRight(200);
+        press(USE);
+        assertTrue(main._saved("DOOR", 1));
+        assertFalse(main._show_dialog);
+    }
+
+    @Test
+    public void walkingRightFromMapThreesArrivalPicksTheIronKeyUpAndItsDoorOpens() throws Exception {
+        Started.main();
+        Started.frames(5);
+        MonstersTest.exit(306, 30);
+        MonstersTest.exit(306, 30);
+        walkRight(100);
+        assertTrue(main._saved("ITEM", 1));
+        BoxesTest.use();
+        walkRight(60);
+        press(USE);
+        assertTrue(main._saved("DOOR", 1));
+    }
 }

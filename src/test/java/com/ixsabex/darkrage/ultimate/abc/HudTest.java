@@ -13,9 +13,7 @@ import anywheresoftware.b4a.libgdx.Started;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HudTest {
@@ -129,7 +127,7 @@ public class HudTest {
 
     @Test
     public void anItemEquippedInThePanelChangesTheStatsAndStaysAfterARestart() throws Exception {
-        ActivityController<main> first = Robolectric.buildActivity(main.class).setup();
+        Started.main();
         Started.frames(60);
         // as bought in a shop
         main._sql.ExecNonQuery("INSERT INTO `player_items` VALUES ('RUNE OF STRENGTH')");
@@ -147,7 +145,6 @@ public class HudTest {
         assertFalse(main._player_show);
         assertFalse(main._game_pause);
 
-        first.pause().stop().destroy();
         Started.main();
         assertEquals(3, main._player._ring_id);
         assertEquals(damage + 20, main._player._us_damage);
@@ -155,7 +152,7 @@ public class HudTest {
 
     @Test
     public void settingsSizeStuckAndResetAndARestartContinuesOnTheMap() throws Exception {
-        ActivityController<main> first = Robolectric.buildActivity(main.class).setup();
+        Started.main();
         walkToTheCoin();
         tap(main._hud_button(0));
         assertTrue(main._settings_show);
@@ -183,22 +180,23 @@ public class HudTest {
         main._player._pl.BODY.setTransform(306, 30, 0);
         Started.frames(5);
         assertEquals(2, main._current_map_id);
-        first.pause();
+        Started.activity.pause();
         assertFalse(main._sound._cmusic.getInternalObject().isPlaying());
-        first.resume();
+        Started.activity.resume();
         assertTrue(main._sound._cmusic.getInternalObject().isPlaying());
-        first.pause().stop().destroy();
         Started.main();
         assertEquals(2, main._current_map_id);
         assertEquals(1, main._controls_style);
 
-        // reset, confirmed: a new game on map 1 without gold; the button size stays
+        // reset, confirmed: a new game on map 1 without gold or rage; the button size stays
+        main._player._set_rage(15);
         tap(main._hud_button(0));
         tap(main._cell(4, 1, 2));
         tap(main._cell(7, 0, 2));
         assertEquals(1, main._current_map_id);
         assertEquals(0, main._player._gold);
         assertEquals(0, option("gold"));
+        assertEquals("0", main._hud_counts()[2]);
         assertFalse(main._saved("ITEM", 1));
         assertEquals(1, main._controls_style);
     }

@@ -135,6 +135,10 @@ public class MonstersTest {
         assertTrue(main._focus);
         assertTrue(bossMusic());
         assertTrue(main._sound._cmusic.getInternalObject().isPlaying());
+        Started.activity.pause();
+        Started.activity.resume();
+        assertTrue(bossMusic());
+        assertTrue(main._sound._cmusic.getInternalObject().isPlaying());
         PlayTest.touch(android.view.MotionEvent.ACTION_DOWN, 5, 10);
         Started.frames(60);
         assertTrue(main._player._pl.BODY.getPosition().x > 334);
@@ -151,5 +155,52 @@ public class MonstersTest {
         Started.frames(60);
         PlayTest.touch(android.view.MotionEvent.ACTION_UP, 5, 10);
         assertTrue(main._player._pl.BODY.getPosition().x < 330);
+    }
+
+    @Test
+    public void revivedInTheBossFightThePlayerWalksBackAndTheFightGoesOnInTheArena() throws Exception {
+        toMap5();
+        moveTo(360, 19);
+        Started.frames(5);
+        HudTest.die();
+        HudTest.tap(main._cell(6, 0, 2));
+        assertTrue(main._player._pl.BODY.getPosition().x < 330);
+        assertTrue(!main._focus);
+
+        moveTo(320, 19);
+        PlayTest.touch(android.view.MotionEvent.ACTION_DOWN, 30, 10);
+        for (int i = 0; i < 120 && !main._focus; i++) Started.frames(1);
+        PlayTest.touch(android.view.MotionEvent.ACTION_UP, 30, 10);
+        assertTrue(main._focus);
+        assertTrue(bossMusic());
+        assertTrue(main._player._pl.BODY.getPosition().x > 334);
+        cls_monsters._type_mr boss = monster("SK_BIG");
+        boss.HP_VALUE = 200;
+        main._monsters._deal_mr_dmg(200, boss.BODY.getPosition());
+        Started.frames(5);
+        assertTrue(boss.DEAD);
+        assertTrue(!main._focus);
+        assertEquals(1, count("SK_BIG"));
+    }
+
+    @Test
+    public void aVoidBlowTakesItsTwoHundredFromTheMonsterStruckToo() throws Exception {
+        toMap5();
+        main._player._chest_id = main._player._gloves_id = main._player._boots_id = 4;
+        main._player._set_stat();
+        assertTrue(main._player._set_void);
+        main._player._us_crit = 0;
+        cls_monsters._type_mr m = monster("SK_ORANGE");
+        main._player._pl.BODY.setTransform(m.BODY.getPosition().x - 20, m.BODY.getPosition().y, 0);
+        main._player._pl.VIEW = 0;
+        java.util.Set<Integer> plain = new java.util.HashSet<>(), withBlow = new java.util.HashSet<>();
+        for (int i = 0; i < 200; i++) {
+            m.HP_VALUE = 100000;
+            int fx = main._fx._fx_list.getSize();
+            main._player._weapon_hit(m.BODY.getFixtureList().get(0));
+            (main._fx._fx_list.getSize() > fx ? withBlow : plain).add(100000 - m.HP_VALUE);
+        }
+        assertEquals(1, plain.size());
+        assertEquals(java.util.Set.of(plain.iterator().next() + 200), withBlow);
     }
 }
