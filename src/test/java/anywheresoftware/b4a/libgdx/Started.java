@@ -18,15 +18,13 @@ public final class Started {
 
     /** The activity of the last start. */
     public static ActivityController<main> activity;
-    private static android.app.Application app;
 
     /** Starts main in a new process, as Android does, and runs its first frames; returns main's BA. A restart in the same
      *  test finishes the earlier activity first. */
     public static BA main() {
-        if (activity != null && app == RuntimeEnvironment.getApplication()) activity.pause().stop().destroy();
+        if (activity != null && activity.get().getApplication() == RuntimeEnvironment.getApplication()) activity.pause().stop().destroy();
         newProcess();
         activity = Robolectric.buildActivity(main.class).setup();
-        app = RuntimeEnvironment.getApplication();
         frames(3);
         assertNotNull(com.badlogic.gdx.Gdx.graphics);
         return main.processBA;
