@@ -5,6 +5,7 @@ import anywheresoftware.b4a.libgdx.utils.lgAssetManager;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.TextureData;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.Texture.TextureWrap;
 import com.badlogic.gdx.utils.Disposable;
@@ -85,8 +86,9 @@ public class lgTexture implements Disposable{
 		t.draw(pixmap.getInternalObject(), x, y);
 	}
 	public lgTextureData GetTextureData() {
-		// Throws ClassCastException when the texture's data object is not an lgTextureData.
-		return (lgTextureData)t.getTextureData();
+		// Data that libGDX made itself (from a path, file or pixmap) is handed back wrapped.
+		TextureData td = t.getTextureData();
+		return td instanceof lgTextureData ? (lgTextureData)td : new lgTextureData(td);
 	}
 	public int getDepth() {
 		return t.getDepth();

@@ -44,5 +44,9 @@ public class lgTextureTest {
 		t.InitializeWithData(data);
 		assertEquals(32, t.getWidth());
 		assertSame(data, t.GetTextureData());
+
+		lgTexture fromPath = new lgTexture();
+		fromPath.Initialize("graphics/sheet.png");
+		assertEquals(32, fromPath.GetTextureData().getWidth());
 	}
 }

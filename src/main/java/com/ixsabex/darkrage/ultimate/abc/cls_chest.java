@@ -194,9 +194,9 @@ public class cls_chest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         _q.setObject(main._sql.ExecQuery("SELECT * FROM `player_items` WHERE `item_name`='" + escaped + "'"));
         // Insert only when the item is not yet owned, so it is never stored twice.
         if (_q.getRowCount() == 0) {
-            _q.Close();
             _do_sql("INSERT INTO `player_items` VALUES('" + escaped + "')");
         }
+        _q.Close();
         return "";
     }
 

@@ -286,9 +286,9 @@ public String  _save_door(cls_door._type_door _d) throws Exception{
 // Records the opened door at most once per map and door ID.
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `lvl` WHERE `map_id`="+BA.NumberToString(_main._current_map_id)+" AND `item_type`='DOOR' AND `item_id`="+BA.NumberToString(_d.ID)+"")));
 if (_q.getRowCount()==0) { 
-_q.Close();
 _main._sql.ExecNonQuery("INSERT INTO `lvl` VALUES ("+BA.NumberToString(_main._current_map_id)+",'DOOR',"+BA.NumberToString(_d.ID)+")");
  };
+_q.Close();
 return "";
 }
 public String  _show_msgbox(String _c,String _t) throws Exception{

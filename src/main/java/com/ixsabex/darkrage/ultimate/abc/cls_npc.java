@@ -1224,6 +1224,7 @@ _q.setObject(_main._sql.ExecQuery2("SELECT * FROM `player_items` WHERE `item_nam
 if (_q.getRowCount()==0) { 
 _do_sql("INSERT INTO `player_items` VALUES('"+_shop_item.NAME+"')");
  }
+_q.Close();
  }
  break;
 }

@@ -89,8 +89,7 @@ _p.BODY = _main._world.CreateBody(_bodydef);
 // The first name in the sorted shape list supplies the fixture, the image and the origin. All
 // three are scaled to SIZE 18.
 _the_body.AttachFixture(_p.BODY,BA.ObjectToString(_shapeslist.Get((int) (0))),_fixdef,_p.SIZE);
-_t = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
-_t.Initialize("platform/"+_the_body.getImagePath(BA.ObjectToString(_shapeslist.Get((int) (0)))));
+_t = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get("platform/"+_the_body.getImagePath(BA.ObjectToString(_shapeslist.Get((int) (0))))));
 _p.SPRITE.InitializeWithTexture(_t);
 // The height keeps the texture's aspect ratio, so a 64 by 32 texture gives an 18 by 9 sprite.
 _p.SPRITE.SetSize(_p.SIZE,(float) ((_p.SIZE*_p.SPRITE.getHeight())/(double)_p.SPRITE.getWidth()));

@@ -398,11 +398,11 @@ return "";
 main._sound._sound_play("BIM");
 _q.setObject(main._sql.ExecQuery2("SELECT * FROM `keys` WHERE `key_name`=?", new String[]{_name}));
 if (_q.getRowCount()==0) {
-_q.Close();
 // The name is concatenated into the SQL here, so each single quote is doubled to keep the string
 // literal closed.
 _do_sql("INSERT INTO `keys` VALUES('"+_name.replace("'", "''")+"')");
 };
+_q.Close();
 return "";
 }
     /**
@@ -2827,7 +2827,7 @@ return "";
         return "";
     }
 
-    public lgAnimation _load_animation(String _file, int _rows, int _numframes, int _index, float _time) throws Exception {
+    public lgAnimation _load_animation(String _file, int _tilewidth, int _tileheight, int _index, float _time) throws Exception {
         int step;
         int limit;
         lgAnimation _a = new lgAnimation();
@@ -2842,7 +2842,7 @@ return "";
         _orig.InitializeWithTexture((lgTexture) (main._am.Get(_file)));
         // Split cuts the texture into a grid. _getregionarray then picks one row of it by _index
         // to use as the animation frames.
-        _a.Initialize(_time, _getregionarray(_orig.Split(_rows, _numframes), _index));
+        _a.Initialize(_time, _getregionarray(_orig.Split(_tilewidth, _tileheight), _index));
         return _a;
     }
 
@@ -3789,68 +3789,68 @@ _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `play
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _power_crystal = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='gold'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _gold = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='mage_lvl'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _mage_lvl = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='sword_lvl'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _sword_lvl = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='crit_lvl'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _crit_lvl = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='weapon_id'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _weapon_id = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='chest_id'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _chest_id = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='boots_id'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _boots_id = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='gloves_id'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _gloves_id = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='ring_id'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _ring_id = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='neck_id'")));
 if (_q.getRowCount()>0) { 
 _q.setPosition((int) (0));
 _neck_id = _q.GetInt("option_value");
-_q.Close();
  };
+_q.Close();
 return "";
 }
 /**
@@ -3987,12 +3987,13 @@ return "";
 }
 /**
  * Unlike _play, health is set to a fixed 3 rather than the stored value, and RED is set to 5
- * instead of 0.
+ * instead of 0. Health and mana are then stored, so the next map starts with them.
  */
 public String _play_res() throws Exception{
 _main._game_play_status = "PLAY";
 _main._game_pause = __c.False;
 _hp = (int) (3);
+_save_values(_hp,_mana);
 _pl.RED = (float) (5);
 _pl.DEAD = __c.False;
 return "";
@@ -4728,9 +4729,9 @@ if (_item.SAVE /*boolean*/ ==__c.True) {
 // inserted twice.
 _q.setObject(_main._sql /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery("SELECT * FROM `lvl` WHERE `map_id`="+BA.NumberToString(_main._current_map_id /*int*/ )+" AND `item_type`='ITEM' AND `item_id`="+BA.NumberToString(_item.ID /*int*/ )));
 if (_q.getRowCount()==0) { 
-_q.Close();
 _do_sql("INSERT INTO `lvl` VALUES ("+BA.NumberToString(_main._current_map_id /*int*/ )+",'ITEM',"+BA.NumberToString(_item.ID /*int*/ )+")");
  };
+_q.Close();
  };
 return "";
 }

@@ -266,8 +266,7 @@ _fd.isSensor = Common.True;
 _trap.BODY = _main._world.CreateBody(_bodydef);
 // the axe outline is the second entry of the body editor file
 _loader.AttachFixture(_trap.BODY,BA.ObjectToString(_loader.SortedList().Get(1)),_fd,(float) (15));
-_texture = new lgTexture();
-_texture.Initialize("traps/"+_loader.getImagePath(BA.ObjectToString(_loader.SortedList().Get(1))));
+_texture = (lgTexture)(_main._am.Get("traps/"+_loader.getImagePath(BA.ObjectToString(_loader.SortedList().Get(1)))));
 _trap.SPRITE.InitializeWithTexture(_texture);
 // The sprite is 15 wide with its height scaled to keep the image's aspect ratio, so a 30x60 image
 // becomes 15x30.
@@ -398,6 +397,7 @@ _shape = new CircleShape();
 _shape.setPosition(new Vector2((float) (0),(float) (0)));
 _shape.setRadius((float) (4));
 _trap.BODY.createFixture(_shape,(float) (0));
+_shape.dispose();
 _trap.BODY.getFixtureList().get((int) (0)).setSensor(Common.True);
 // With gravity off, the velocity set each frame by the draw sub is all that moves the disk.
 _trap.BODY.setGravityScale((float) (0));

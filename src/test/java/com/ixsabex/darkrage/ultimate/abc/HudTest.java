@@ -123,6 +123,9 @@ public class HudTest {
         assertFalse(main._game_pause);
         assertEquals(3, main._player._hp);
         assertEquals(main._player._get_player_point().X, main._player._pl.BODY.getPosition().x, 1);
+        // and still has them after a restart
+        Started.main();
+        assertEquals(3, main._player._hp);
     }
 
     @Test
