@@ -15,7 +15,6 @@ import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 public class lgTmxMapLoader {
 
 	private TmxMapLoader loader = null;
-	private InternalFileHandleResolver internalResolver = null;
 	private TmxMapLoader externalLoader = null;
 	
 	/**
@@ -26,11 +25,8 @@ public class lgTmxMapLoader {
 		if (IsInitialized())
 			throw new RuntimeException("TmxMapLoader already initialized.");
 		
-		// Initialize the Internal File Handle Resolver
-		internalResolver = new InternalFileHandleResolver();
-		
 		// Initial The Resource Loader with Internal Resolver
-		this.loader = new TmxMapLoader(internalResolver);
+		this.loader = new TmxMapLoader(new InternalFileHandleResolver());
 	}
 	/**
 	 * Initializes this using internal resolver and loading specified map file.
