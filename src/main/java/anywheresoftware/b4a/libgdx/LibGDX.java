@@ -273,7 +273,7 @@ public class LibGDX extends AndroidApplication
 	}
 
 	/**********************/
-	// private class within libGDX class
+	// class within libGDX class, also used by lgLiveWallpaper
 	static final class WallpaperListener extends ApplicationEventListener implements AndroidWallpaperListener
 	{
 		public WallpaperListener(BA ba, LibGDX app)
