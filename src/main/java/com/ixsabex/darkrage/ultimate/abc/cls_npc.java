@@ -1208,7 +1208,7 @@ case 4:
 __c.LogImpl("333423391","BUY GOLD",0);
 // Without the ring the player gets 8000 gold; with it, 9200, which is 8000 plus the 15% shown on
 // RING OF GREED (8000 * 1.15 = 9200).
-if (_main._player._i_ring_of_green==__c.False) { 
+if (_main._player._i_ring_of_greed==__c.False) { 
 _main._player._add_gold((int) (8000));
 _main._player._set_plus_gold((int) (8000));
  }else {

@@ -77,7 +77,7 @@ public class cls_player extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String _phantom_set_bonus = "";
     public String _void_set_bonus = "";
     public String _axe_of_ice_king = "";
-    public boolean _i_ring_of_green = false;
+    public boolean _i_ring_of_greed = false;
     public boolean _i_ring_of_life = false;
     public boolean _i_neck_cursed = false;
     /**
@@ -1273,7 +1273,7 @@ return "";
         _phantom_set_bonus = main._sg_setbonus_phantom;
         _void_set_bonus = main._sg_setbonus_void;
         _axe_of_ice_king = main._sg_axe_of_ice_king;
-        _i_ring_of_green = false;
+        _i_ring_of_greed = false;
         _i_ring_of_life = false;
         _i_neck_cursed = false;
         // Only the ss group starts with nonzero values. Every ms, bs and us field below starts at
@@ -4332,8 +4332,8 @@ return "";
             // runs, but the item is still marked DEAD and saved.
             switch (BA.switchObjectToInt(_t.NAME,"COIN","SKULL","HP","MANA","POWER","IRON KEY","GOLD KEY","SAND KEY","PORTAL TOWER KEY","CURSED KEY","FROST KEY","SWAMP KEY","BUFF_FIRE","BUFF_EARTH")) {
                 case 0: {
-                    // the ring of green adds 15% to picked up coins
-                    if (_i_ring_of_green==__c.False) {
+                    // the ring of greed adds 15% to picked up coins
+                    if (_i_ring_of_greed==__c.False) {
                         _add_gold(_t.VALUE);
                         _set_plus_gold(_t.VALUE);
                     }
@@ -4803,7 +4803,7 @@ cls_player._type_player_item _itg = null;
 cls_player._type_player_item _itr = null;
 cls_player._type_player_item _itn = null;
 // Every flag is cleared before the recount, so removing an item also removes its effect.
-_i_ring_of_green = __c.False;
+_i_ring_of_greed = __c.False;
 _i_ring_of_life = __c.False;
 _i_neck_cursed = __c.False;
 _set_name = "";
@@ -4869,7 +4869,7 @@ _set_text = _void_set_bonus;
  };
 // The names must match exactly, in the same case.
 if ((_itr.NAME).equals("RING OF GREED")) { 
-_i_ring_of_green = __c.True;
+_i_ring_of_greed = __c.True;
  }else if((_itr.NAME).equals("RING OF LIFE")) { 
 _i_ring_of_life = __c.True;
  };
