@@ -2265,7 +2265,7 @@ _p.DEAD_ANIMATION = __c.False;
 };
 return "";
 }
-public String  _draw_gloves(anywheresoftware.b4a.libgdx.graphics.lgAnimation[][] _ar,float _frame,boolean _loop,float _fg) throws Exception{
+public String  _draw_gloves(anywheresoftware.b4a.libgdx.graphics.lgAnimation[][] _ar,float _frame,boolean _loop,float _delta) throws Exception{
 float _vx = 0f;
 _vx = 0f;
 if (_pl.VIEW==0) { 
@@ -2846,10 +2846,10 @@ return "";
         return _a;
     }
 
-    public lgTextureRegion[] _getregionarray(Object _source, int _length) throws Exception {
+    public lgTextureRegion[] _getregionarray(Object _source, int _index) throws Exception {
         anywheresoftware.b4a.agraham.reflection.Reflection _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
         _r.Target = _source;
-        return (lgTextureRegion[]) _r.GetArray(new int[]{_length});
+        return (lgTextureRegion[]) _r.GetArray(new int[]{_index});
     }
 
 	/**
