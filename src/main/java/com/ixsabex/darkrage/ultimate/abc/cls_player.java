@@ -2574,7 +2574,7 @@ return "";
             if (anywheresoftware.b4a.keywords.Common.Rnd(1, 101) <= _us_crit) {
                 // _us_critdamage is a full multiplier, not an add-on: 200 doubles the hit (120
                 // becomes 240), and anything under 100 shrinks it.
-                _fireball_hit = (int) ((double) ((_fireball_hit)) * ((double) ((double) (_us_critdamage) / 100)));
+                _fireball_hit = (int) (_fireball_hit * ((double) (_us_critdamage) / 100));
             }
         }
 
