@@ -178,7 +178,7 @@ public static class _lvl_dmg{
 			return BA.TypeToString(this, false);
 		}}
 /**
- * Map exit zone. BODY starts as a placeholder and is replaced when the zone's physics body is
+ * Map exit zone. BODY starts null and is set when the zone's physics body is
  * created.
  */
 public static class _player_point_end{
@@ -1983,7 +1983,7 @@ _playerdata.NAME = "BODY";
 _circleshape = new com.badlogic.gdx.physics.box2d.CircleShape();
 _circleshape.setPosition(new com.badlogic.gdx.math.Vector2((float) (0),(float) (0)));
 _circleshape.setRadius((float) (3));
-// Must stay first so GetFixture(0) below is the foot.
+// Must stay first so getFixtureList().get(0) below is the foot.
 _pl.BODY.createFixture(_circleshape,(float) (0));
 _pl.BODY.getFixtureList().get((int) (0)).setFriction((float) (0));
 _pl.BODY.getFixtureList().get((int) (0)).setUserData(_foot_data);
@@ -5009,8 +5009,8 @@ return "";
 			// damage with a ragebuff of 25 gives 125.
 			_dmg = (int) (_dmg+_dmg*(_us_ragebuff/(double)100));
 		};
-		// Hit type 1 scales the current value, so 125 becomes 156 after truncating 162.5 would not
-		// occur; 120 becomes 156.
+		// Hit type 1 scales the current value by 1.3 and truncates: 125 becomes 162 (from 162.5),
+		// and 120 becomes 156.
 		if (_pl.HIT_TYPE==1) { 
 			_dmg = (int) (_dmg*1.3);};
 		if (_us_crit>0) { 
@@ -5222,7 +5222,7 @@ public static class _type_player_item {
 			return BA.TypeToString(this, false);
 		}}
     /**
-     * One fireball record per shot, kept in _fire_list; the Body set in Initialize is replaced by
+     * One fireball record per shot, kept in _fire_list; BODY, null after Initialize, is set to
      * a world body in _fire.
      * FRAME drives the looping flight animation and DIE_FRAME the end animation.
      */
