@@ -75,9 +75,9 @@ public class cls_player extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String _frost_set_bonus = "";
     public String _demon_set_bonus = "";
     public String _phantom_set_bonus = "";
-    public String _void_set_bouns = "";
+    public String _void_set_bonus = "";
     public String _axe_of_ice_king = "";
-    public boolean _i_ring_of_green = false;
+    public boolean _i_ring_of_greed = false;
     public boolean _i_ring_of_life = false;
     public boolean _i_neck_cursed = false;
     /**
@@ -178,7 +178,7 @@ public static class _lvl_dmg{
 			return BA.TypeToString(this, false);
 		}}
 /**
- * Map exit zone. BODY starts as a placeholder and is replaced when the zone's physics body is
+ * Map exit zone. BODY starts null and is set when the zone's physics body is
  * created.
  */
 public static class _player_point_end{
@@ -974,7 +974,7 @@ _n.ITEM_LEVEL = (int) (3);
 _n.ITEM_TYPE = "BOOTS";
 _n.NAME = "BOOTS OF VOID";
 _n.ON = __c.False;
-_n.TEXT = "+22 "+_main._sg_player_ms+__c.CRLF+"+10 "+_main._sg_player_dmg+__c.CRLF+__c.CRLF+_main._sg_player_sb+__c.CRLF+_void_set_bouns;
+_n.TEXT = "+22 "+_main._sg_player_ms+__c.CRLF+"+10 "+_main._sg_player_dmg+__c.CRLF+__c.CRLF+_main._sg_player_sb+__c.CRLF+_void_set_bonus;
 _n.B_CRIT = (int) (0);
 _n.B_CRITDAMAGE = (int) (0);
 _n.B_DAMAGE = (int) (10);
@@ -990,7 +990,7 @@ _n.ITEM_LEVEL = (int) (3);
 _n.ITEM_TYPE = "CHEST";
 _n.NAME = "ARMOR OF VOID";
 _n.ON = __c.False;
-_n.TEXT = "+15 "+_main._sg_player_dmg+__c.CRLF+__c.CRLF+_main._sg_player_sb+__c.CRLF+_void_set_bouns;
+_n.TEXT = "+15 "+_main._sg_player_dmg+__c.CRLF+__c.CRLF+_main._sg_player_sb+__c.CRLF+_void_set_bonus;
 _n.B_CRIT = (int) (0);
 _n.B_CRITDAMAGE = (int) (0);
 _n.B_DAMAGE = (int) (15);
@@ -1006,7 +1006,7 @@ _n.ITEM_LEVEL = (int) (3);
 _n.ITEM_TYPE = "GLOVES";
 _n.NAME = "GLOVES OF VOID";
 _n.ON = __c.False;
-_n.TEXT = "+15 "+_main._sg_player_dmg+__c.CRLF+__c.CRLF+_main._sg_player_sb+__c.CRLF+_void_set_bouns;
+_n.TEXT = "+15 "+_main._sg_player_dmg+__c.CRLF+__c.CRLF+_main._sg_player_sb+__c.CRLF+_void_set_bonus;
 _n.B_CRIT = (int) (0);
 _n.B_CRITDAMAGE = (int) (0);
 _n.B_DAMAGE = (int) (15);
@@ -1271,9 +1271,9 @@ return "";
         _frost_set_bonus = main._sg_setbonus_frost;
         _demon_set_bonus = main._sg_setbonus_demon;
         _phantom_set_bonus = main._sg_setbonus_phantom;
-        _void_set_bouns = main._sg_setbonus_void;
+        _void_set_bonus = main._sg_setbonus_void;
         _axe_of_ice_king = main._sg_axe_of_ice_king;
-        _i_ring_of_green = false;
+        _i_ring_of_greed = false;
         _i_ring_of_life = false;
         _i_neck_cursed = false;
         // Only the ss group starts with nonzero values. Every ms, bs and us field below starts at
@@ -1983,7 +1983,7 @@ _playerdata.NAME = "BODY";
 _circleshape = new com.badlogic.gdx.physics.box2d.CircleShape();
 _circleshape.setPosition(new com.badlogic.gdx.math.Vector2((float) (0),(float) (0)));
 _circleshape.setRadius((float) (3));
-// Must stay first so GetFixture(0) below is the foot.
+// Must stay first so getFixtureList().get(0) below is the foot.
 _pl.BODY.createFixture(_circleshape,(float) (0));
 _pl.BODY.getFixtureList().get((int) (0)).setFriction((float) (0));
 _pl.BODY.getFixtureList().get((int) (0)).setUserData(_foot_data);
@@ -2265,7 +2265,7 @@ _p.DEAD_ANIMATION = __c.False;
 };
 return "";
 }
-public String  _draw_gloves(anywheresoftware.b4a.libgdx.graphics.lgAnimation[][] _ar,float _frame,boolean _loop,float _fg) throws Exception{
+public String  _draw_gloves(anywheresoftware.b4a.libgdx.graphics.lgAnimation[][] _ar,float _frame,boolean _loop,float _delta) throws Exception{
 float _vx = 0f;
 _vx = 0f;
 if (_pl.VIEW==0) { 
@@ -2574,7 +2574,7 @@ return "";
             if (anywheresoftware.b4a.keywords.Common.Rnd(1, 101) <= _us_crit) {
                 // _us_critdamage is a full multiplier, not an add-on: 200 doubles the hit (120
                 // becomes 240), and anything under 100 shrinks it.
-                _fireball_hit = (int) ((double) ((_fireball_hit)) * ((double) ((double) (_us_critdamage) / 100)));
+                _fireball_hit = (int) (_fireball_hit * ((double) (_us_critdamage) / 100));
             }
         }
 
@@ -2846,10 +2846,10 @@ return "";
         return _a;
     }
 
-    public lgTextureRegion[] _getregionarray(Object _source, int _length) throws Exception {
+    public lgTextureRegion[] _getregionarray(Object _source, int _index) throws Exception {
         anywheresoftware.b4a.agraham.reflection.Reflection _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
         _r.Target = _source;
-        return (lgTextureRegion[]) _r.GetArray(new int[]{_length});
+        return (lgTextureRegion[]) _r.GetArray(new int[]{_index});
     }
 
 	/**
@@ -4332,8 +4332,8 @@ return "";
             // runs, but the item is still marked DEAD and saved.
             switch (BA.switchObjectToInt(_t.NAME,"COIN","SKULL","HP","MANA","POWER","IRON KEY","GOLD KEY","SAND KEY","PORTAL TOWER KEY","CURSED KEY","FROST KEY","SWAMP KEY","BUFF_FIRE","BUFF_EARTH")) {
                 case 0: {
-                    // the ring of green adds 15% to picked up coins
-                    if (_i_ring_of_green==__c.False) {
+                    // the ring of greed adds 15% to picked up coins
+                    if (_i_ring_of_greed==__c.False) {
                         _add_gold(_t.VALUE);
                         _set_plus_gold(_t.VALUE);
                     }
@@ -4803,7 +4803,7 @@ cls_player._type_player_item _itg = null;
 cls_player._type_player_item _itr = null;
 cls_player._type_player_item _itn = null;
 // Every flag is cleared before the recount, so removing an item also removes its effect.
-_i_ring_of_green = __c.False;
+_i_ring_of_greed = __c.False;
 _i_ring_of_life = __c.False;
 _i_neck_cursed = __c.False;
 _set_name = "";
@@ -4862,14 +4862,14 @@ _set_text = _phantom_set_bonus;
 case 4:
 _set_void = __c.True;
 _set_name = "VOID";
-_set_text = _void_set_bouns;
+_set_text = _void_set_bonus;
  break;
 }
 ;
  };
 // The names must match exactly, in the same case.
 if ((_itr.NAME).equals("RING OF GREED")) { 
-_i_ring_of_green = __c.True;
+_i_ring_of_greed = __c.True;
  }else if((_itr.NAME).equals("RING OF LIFE")) { 
 _i_ring_of_life = __c.True;
  };
@@ -5009,8 +5009,8 @@ return "";
 			// damage with a ragebuff of 25 gives 125.
 			_dmg = (int) (_dmg+_dmg*(_us_ragebuff/(double)100));
 		};
-		// Hit type 1 scales the current value, so 125 becomes 156 after truncating 162.5 would not
-		// occur; 120 becomes 156.
+		// Hit type 1 scales the current value by 1.3 and truncates: 125 becomes 162 (from 162.5),
+		// and 120 becomes 156.
 		if (_pl.HIT_TYPE==1) { 
 			_dmg = (int) (_dmg*1.3);};
 		if (_us_crit>0) { 
@@ -5222,7 +5222,7 @@ public static class _type_player_item {
 			return BA.TypeToString(this, false);
 		}}
     /**
-     * One fireball record per shot, kept in _fire_list; the Body set in Initialize is replaced by
+     * One fireball record per shot, kept in _fire_list; BODY, null after Initialize, is set to
      * a world body in _fire.
      * FRAME drives the looping flight animation and DIE_FRAME the end animation.
      */
