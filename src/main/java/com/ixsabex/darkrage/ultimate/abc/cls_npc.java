@@ -1866,7 +1866,7 @@ return "";
  * texture must already be in main's asset manager, and _y must be a valid row of the split. The
  * last argument is passed as the animation's frame duration in seconds.
  */
-public lgAnimation  _load_animation(String _png_path,int _width,int _height,int _y,float _fps) throws Exception{
+public lgAnimation  _load_animation(String _png_path,int _width,int _height,int _y,float _frame_duration) throws Exception{
 lgAnimation _result = null;
 lgTextureRegion _strip = null;
 lgTextureRegion[] _tmp = null;
@@ -1883,7 +1883,7 @@ _tmp[i0] = new lgTextureRegion();
 _strip.InitializeWithTexture((lgTexture)(_main._am.Get(_png_path)));
 // For a 64x64 split, row 0 and row 1 become the two facing strips that _load_ini stores at index 0
 // and 1.
-_result.Initialize(_fps,_getregionarray((Object)(_strip.Split(_width,_height)),_y));
+_result.Initialize(_frame_duration,_getregionarray((Object)(_strip.Split(_width,_height)),_y));
 return _result;
 }
 /**
