@@ -1871,7 +1871,6 @@ lgAnimation _result = null;
 lgTextureRegion _strip = null;
 lgTextureRegion[] _tmp = null;
 _result = new lgAnimation();
-new lgTexture();
 _strip = new lgTextureRegion();
 _tmp = new lgTextureRegion[(int) (0)];
 {
