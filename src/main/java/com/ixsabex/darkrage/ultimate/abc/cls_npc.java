@@ -83,8 +83,8 @@ public class cls_npc extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         }
     }
     /**
-     * Stored as a body's user data. Initialize puts in a placeholder Body that the add sub
-     * replaces with the one created in the world.
+     * Stored as a body's user data. Initialize leaves BODY null until the add sub sets it to the
+     * one created in the world.
      */
     public static class _type_bs {
         public boolean IsInitialized;
@@ -314,7 +314,7 @@ _edge_shape = new EdgeShape();
 _v1 = new Vector2();
 _v2 = new Vector2();
 _edge_shape.set(_v1.set(_item.X-10,_item.Y+1),_v2.set(_item.X-10,_item.Y+5));
-// Fixtures are numbered in creation order, so GetFixture(n) right after the nth create marks
+// Fixtures are numbered in creation order, so getFixtureList().get(n) right after the nth create marks
 // exactly the edge just added. Reordering or adding a fixture shifts every index after it.
 _bs.BODY.createFixture(_edge_shape,0f);
 // As a sensor the edge reports overlap but never pushes the player, so walking into the npc does
