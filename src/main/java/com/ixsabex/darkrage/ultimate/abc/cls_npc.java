@@ -1723,15 +1723,15 @@ _dialog.TEXT = _main._sg_dialog[_id];
 return _dialog;
 }
 /**
- * Returns the stock for a shop skin. Armor rows already in player_items are left out, each check
- * costs one query, and an unknown skin returns an empty list.
+ * Returns the stock for a shop id. Armor rows already in player_items are left out, each check
+ * costs one query, and an unknown id returns an empty list.
  */
-public List  _get_items_list(int _skin) throws Exception{
+public List  _get_items_list(int _shop_id) throws Exception{
 List _list_items = null;
 _list_items = new List();
 _list_items.Initialize();
 //items already owned are left out of the shop
-switch (_skin) {
+switch (_shop_id) {
 case 3: 
 if (_check_item_by_name("WARRIOR SOUL")==__c.False) { 
 _list_items.Add((Object)(_add_item_by_name("WARRIOR SOUL")));
@@ -1742,7 +1742,7 @@ _list_items.Add((Object)(_add_item_by_name("RING OF GREED")));
 if (_check_item_by_name("DEMON EYE")==__c.False) { 
 _list_items.Add((Object)(_add_item_by_name("DEMON EYE")));
  }
-// DEMON EYE and RING OF POWER are also stocked by skin 5; owning one removes it from both shops.
+// DEMON EYE and RING OF POWER are also stocked by shop 5; owning one removes it from both shops.
 if (_check_item_by_name("RING OF POWER")==__c.False) { 
 _list_items.Add((Object)(_add_item_by_name("RING OF POWER")));
  }
