@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class OwnThingsTest {
     @Test
     public void eachPartShowsItsOwnThing() throws Exception {
         Started.main();
