@@ -83,8 +83,8 @@ public class cls_npc extends B4AClass.ImplB4AClass implements BA.SubDelegator{
         }
     }
     /**
-     * Stored as a body's user data. Initialize puts in a placeholder Body that the add sub
-     * replaces with the one created in the world.
+     * Stored as a body's user data. Initialize leaves BODY null until the add sub sets it to the
+     * one created in the world.
      */
     public static class _type_bs {
         public boolean IsInitialized;
@@ -314,7 +314,7 @@ _edge_shape = new EdgeShape();
 _v1 = new Vector2();
 _v2 = new Vector2();
 _edge_shape.set(_v1.set(_item.X-10,_item.Y+1),_v2.set(_item.X-10,_item.Y+5));
-// Fixtures are numbered in creation order, so GetFixture(n) right after the nth create marks
+// Fixtures are numbered in creation order, so getFixtureList().get(n) right after the nth create marks
 // exactly the edge just added. Reordering or adding a fixture shifts every index after it.
 _bs.BODY.createFixture(_edge_shape,0f);
 // As a sensor the edge reports overlap but never pushes the player, so walking into the npc does
@@ -1723,15 +1723,15 @@ _dialog.TEXT = _main._sg_dialog[_id];
 return _dialog;
 }
 /**
- * Returns the stock for a shop skin. Armor rows already in player_items are left out, each check
- * costs one query, and an unknown skin returns an empty list.
+ * Returns the stock for a shop id. Armor rows already in player_items are left out, each check
+ * costs one query, and an unknown id returns an empty list.
  */
-public List  _get_items_list(int _skin) throws Exception{
+public List  _get_items_list(int _shop_id) throws Exception{
 List _list_items = null;
 _list_items = new List();
 _list_items.Initialize();
 //items already owned are left out of the shop
-switch (_skin) {
+switch (_shop_id) {
 case 3: 
 if (_check_item_by_name("WARRIOR SOUL")==__c.False) { 
 _list_items.Add((Object)(_add_item_by_name("WARRIOR SOUL")));
@@ -1742,7 +1742,7 @@ _list_items.Add((Object)(_add_item_by_name("RING OF GREED")));
 if (_check_item_by_name("DEMON EYE")==__c.False) { 
 _list_items.Add((Object)(_add_item_by_name("DEMON EYE")));
  }
-// DEMON EYE and RING OF POWER are also stocked by skin 5; owning one removes it from both shops.
+// DEMON EYE and RING OF POWER are also stocked by shop 5; owning one removes it from both shops.
 if (_check_item_by_name("RING OF POWER")==__c.False) { 
 _list_items.Add((Object)(_add_item_by_name("RING OF POWER")));
  }
@@ -1866,12 +1866,11 @@ return "";
  * texture must already be in main's asset manager, and _y must be a valid row of the split. The
  * last argument is passed as the animation's frame duration in seconds.
  */
-public lgAnimation  _load_animation(String _png_path,int _width,int _height,int _y,float _fps) throws Exception{
+public lgAnimation  _load_animation(String _png_path,int _width,int _height,int _y,float _frame_duration) throws Exception{
 lgAnimation _result = null;
 lgTextureRegion _strip = null;
 lgTextureRegion[] _tmp = null;
 _result = new lgAnimation();
-new lgTexture();
 _strip = new lgTextureRegion();
 _tmp = new lgTextureRegion[(int) (0)];
 {
@@ -1883,7 +1882,7 @@ _tmp[i0] = new lgTextureRegion();
 _strip.InitializeWithTexture((lgTexture)(_main._am.Get(_png_path)));
 // For a 64x64 split, row 0 and row 1 become the two facing strips that _load_ini stores at index 0
 // and 1.
-_result.Initialize(_fps,_getregionarray((Object)(_strip.Split(_width,_height)),_y));
+_result.Initialize(_frame_duration,_getregionarray((Object)(_strip.Split(_width,_height)),_y));
 return _result;
 }
 /**
