@@ -76,7 +76,7 @@ public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_green_fire = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_fire = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation[] _a_lig = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_fire_cir_end = null;
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_red_fortex = null;
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_red_vortex = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_exp_classic = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_dis = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_gundie = null;
@@ -145,7 +145,7 @@ case 13: {
 _fx.ANIMATION = _a_fire_cir_end;
  break; }
 case 14: {
-_fx.ANIMATION = _a_red_fortex;
+_fx.ANIMATION = _a_red_vortex;
  break; }
 case 15: {
 _fx.ANIMATION = _a_exp_classic;
@@ -199,7 +199,7 @@ _a_lig[index] = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 }
 ;
 _a_fire_cir_end = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
-_a_red_fortex = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
+_a_red_vortex = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _a_exp_classic = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _a_dis = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _a_gundie = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
@@ -354,7 +354,7 @@ _txr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_mai
 _aa10[_i] = _txr;
  }
 };
-_a_red_fortex.Initialize((float) (0.005),_aa10);
+_a_red_vortex.Initialize((float) (0.005),_aa10);
 _aa9 = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (47)];
 {
 int count = _aa9.length;
