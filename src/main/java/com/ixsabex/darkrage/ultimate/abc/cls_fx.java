@@ -248,10 +248,10 @@ _fx.DEAD = __c.True;
 return "";
 }
 // picks one row out of the two-dimensional region array returned by Split
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _couio,int _index) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _target,int _index) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = _couio;
+_r.Target = _target;
 return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[]{_index}));
 }
 /**
@@ -265,10 +265,10 @@ _load_ini();
 return "";
 }
 /**
- * _w and _h are cell sizes in pixels, _frame is the row of the sheet, and _anim_speed is seconds
+ * _w and _h are cell sizes in pixels, _row picks the row of the sheet, and _anim_speed is seconds
  * per frame. For example, hummer_hit.png with 66x13 cells gives one animation per row.
  */
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _filepng,int _w,int _h,int _frame,float _anim_speed) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _filepng,int _w,int _h,int _row,float _anim_speed) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _res = null;
 anywheresoftware.b4a.libgdx.graphics.lgTexture _tx = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _txr = null;
@@ -286,7 +286,7 @@ _txra[index] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 ;
 // The texture must already be available from _main._am under this path.
 _txr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get(_filepng)));
-_res.Initialize(_anim_speed,_getregionarray(_txr.Split(_w,_h),_frame));
+_res.Initialize(_anim_speed,_getregionarray(_txr.Split(_w,_h),_row));
 return _res;
 }
 /**
