@@ -94,7 +94,7 @@ RESET_FRAME = 0f;
  */
 public String  _add(String _name,float _x,float _y,int _id,int _value,boolean _save,boolean _jump) throws Exception{
 com.ixsabex.darkrage.ultimate.abc.cls_items._type_item _item = null;
-int _type = 0;
+int _scale = 0;
 aurelienribon.bodyeditor.BodyEditorLoader _loader = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bd = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fd = null;
@@ -110,7 +110,7 @@ _item.SPAWN = __c.False;
 _item.SPAWN_FRAME = (float) (1);
 _item.ID = _id;
 // scale passed to the body loader for dynamic items
-_type = (int) (16);
+_scale = (int) (16);
 // Sprite edge in world units; the two buff items raise it to 10.
 _item.SIZE = (float) (6);
 switch (BA.switchObjectToInt(_name,"SKULL","COIN","HP","MANA","POWER","IRON KEY","GOLD KEY","SAND KEY","PORTAL TOWER KEY","CURSED KEY","FROST KEY","SWAMP KEY","BUFF_FIRE","BUFF_EARTH")) {
@@ -153,12 +153,12 @@ _item.ANIMATION = _a_swamp_key;
 case 12: {
 _item.ANIMATION = _a_firebuff;
 _item.SIZE = (float) (10);
-_type = (int) (24);
+_scale = (int) (24);
  break; }
 case 13: {
 _item.ANIMATION = _a_earthbuff;
 _item.SIZE = (float) (10);
-_type = (int) (24);
+_scale = (int) (24);
  break; }
 // Unknown names, including any name in the wrong case, still spawn an item but use the black
 // animation.
@@ -185,9 +185,9 @@ _fd = new com.badlogic.gdx.physics.box2d.FixtureDef();
 _fd.density = (float) (0);
 _fd.friction = (float) (1);
 _fd.restitution = (float) (0);
-// The fixture shape is the first entry of the loader's sorted list, scaled by _type (16, or 24 for
+// The fixture shape is the first entry of the loader's sorted list, scaled by _scale (16, or 24 for
 // buffs).
-_loader.AttachFixture(_item.BODY,BA.ObjectToString(_loader.SortedList().Get((int) (0))),_fd,_type);
+_loader.AttachFixture(_item.BODY,BA.ObjectToString(_loader.SortedList().Get((int) (0))),_fd,_scale);
  }else {
 _shape = new com.badlogic.gdx.physics.box2d.CircleShape();
 _shape.setPosition(new com.badlogic.gdx.math.Vector2((float) (0),(float) (0)));
