@@ -281,10 +281,10 @@ return "";
 /**
  * Indexes the 2D array returned by Split through reflection and returns row _ind.
  */
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _objdc,int _ind) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _target,int _ind) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = _objdc;
+_r.Target = _target;
 return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[] {_ind}));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -301,12 +301,12 @@ return "";
  */
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _path,int _size_x,int _size_y,int _ind,float _frames_time) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _animation = null;
-anywheresoftware.b4a.libgdx.graphics.lgTexture _mservertexture = null;
+anywheresoftware.b4a.libgdx.graphics.lgTexture _texture = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _region = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _rarr = null;
 int _i = 0;
 _animation = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
-_mservertexture = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
+_texture = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
 _region = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _rarr = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)];
 {
