@@ -152,11 +152,11 @@ _t_p.OPEN = __c.True;};
 return "";
 }
 // Picks the element at the given index of the target array (e.g. one row of a split texture)
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _target,int _length) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _target,int _row) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = _target;
-return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_reflector.GetArray(new int[]{_length}));
+return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_reflector.GetArray(new int[]{_row}));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 // innerInitialize runs _class_globals, which creates the list object and the five animation slots.
@@ -174,15 +174,15 @@ public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String 
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _anim = null;
 anywheresoftware.b4a.libgdx.graphics.lgTexture _texture = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _textureregion = null;
-anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _wolfsheep = null;
+anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _regions = null;
 _anim = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _texture = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
 _textureregion = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_wolfsheep = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)];
+_regions = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)];
 {
-int d0 = _wolfsheep.length;
+int d0 = _regions.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_wolfsheep[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
+_regions[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 }
 }
 ;
