@@ -169,12 +169,12 @@ _p.VIEW = (int) (0);
  };
 return "";
 }
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _object,int _framecount) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _object,int _row) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _object;
 // takes one entry of the array held by the target
-return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[] {_framecount}));
+return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[] {_row}));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
@@ -182,7 +182,7 @@ _platform_list.Initialize();
 _load_ini();
 return "";
 }
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _file,int _frameswide,int _framestall,int _row,float _duration) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _file,int _tilewidth,int _tileheight,int _row,float _duration) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _a = null;
 anywheresoftware.b4a.libgdx.graphics.lgTexture _t = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _m = null;
@@ -199,7 +199,7 @@ _frames[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 }
 ;
 _m.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get(_file)));
-_frames = _getregionarray(_m.Split(_frameswide,_framestall),_row);
+_frames = _getregionarray(_m.Split(_tilewidth,_tileheight),_row);
 _a.Initialize(_duration,_frames);
 return _a;
 }
