@@ -145,15 +145,13 @@ Common.CallSubNew3(ba,this,_trap.DRAW,(Object)(_trap),(Object)(_delta));
 return "";
 }
 /**
- * Returns row _buffer of the two-dimensional region array that Split produces.
+ * Returns row _row of the two-dimensional region array that Split produces.
  */
-public lgTextureRegion[]  _getregionarray(Object _obj,int _buffer) throws Exception{
+public lgTextureRegion[]  _getregionarray(Object _obj,int _row) throws Exception{
 Reflection _r = null;
-Object _result = null;
 _r = new Reflection();
 _r.Target = _obj;
-_result = _r.GetArray(new int[]{_buffer});
-return (lgTextureRegion[])(_result);
+return (lgTextureRegion[])(_r.GetArray(new int[]{_row}));
 }
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
