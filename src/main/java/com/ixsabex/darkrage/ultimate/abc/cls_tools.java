@@ -370,10 +370,10 @@ _load_ini();
 return "";
 }
 /**
- * _frame selects the row of the sheet, not a frame. _time is seconds per frame. The texture at
+ * _row selects the row of the sheet. _time is seconds per frame. The texture at
  * _path must already be loaded in _main._am.
  */
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _path,int _w,int _h,int _frame,float _time) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _path,int _w,int _h,int _row,float _time) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _anim = null;
 anywheresoftware.b4a.libgdx.graphics.lgTexture _texture = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _splittedtextures = null;
@@ -392,7 +392,7 @@ _splittedtextures = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _texture = (anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get((Object)(_path)));
 _splittedtextures.InitializeWithTexture(_texture);
 // split the sheet into w x h cells and animate the requested row
-_anim.Initialize(_time,_getregionarray((Object)(_splittedtextures.Split(_w,_h)),_frame));
+_anim.Initialize(_time,_getregionarray((Object)(_splittedtextures.Split(_w,_h)),_row));
 return _anim;
 }
 public String  _load_ini() throws Exception{
