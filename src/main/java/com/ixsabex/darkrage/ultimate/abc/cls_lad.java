@@ -340,11 +340,11 @@ return "";
  */
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _path,int _dixw,int _dixh,int _poz,float _duration) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _a = null;
-anywheresoftware.b4a.libgdx.graphics.lgTexture _animation = null;
+anywheresoftware.b4a.libgdx.graphics.lgTexture _texture = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _texture_region = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _animarr = null;
 _a = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
-_animation = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
+_texture = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
 _texture_region = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _animarr = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)];
 {
