@@ -32,7 +32,7 @@ public boolean IsInitialized;
 public String KEY;
 public int ID;
 /**
- * Not read or written by any method shown here.
+ * Not read or written by any method.
  */
 public float MSG_FRAME;
 public int VIEW;
