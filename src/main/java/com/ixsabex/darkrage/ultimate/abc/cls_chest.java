@@ -225,12 +225,7 @@ public class cls_chest extends B4AClass.ImplB4AClass implements BA.SubDelegator{
      */
     public lgAnimation _load_animation(String file, int tileWidth, int tileHeight, int row, float speed) throws Exception {
         lgAnimation animation = new lgAnimation();
-        new lgTexture();
         lgTextureRegion region = new lgTextureRegion();
-        lgTextureRegion[] regions = new lgTextureRegion[0];
-        for (int i = 0; i < regions.length; i++) {
-            regions[i] = new lgTextureRegion();
-        }
         region.InitializeWithTexture((lgTexture) main._am.Get(file));
         animation.Initialize(speed, _getregionarray(region.Split(tileWidth, tileHeight), row));
         return animation;
