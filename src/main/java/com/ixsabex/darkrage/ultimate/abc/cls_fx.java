@@ -76,7 +76,7 @@ public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_green_fire = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_fire = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation[] _a_lig = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_fire_cir_end = null;
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_red_fortex = null;
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_red_vortex = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_exp_classic = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_dis = null;
 public anywheresoftware.b4a.libgdx.graphics.lgAnimation _a_gundie = null;
@@ -145,7 +145,7 @@ case 13: {
 _fx.ANIMATION = _a_fire_cir_end;
  break; }
 case 14: {
-_fx.ANIMATION = _a_red_fortex;
+_fx.ANIMATION = _a_red_vortex;
  break; }
 case 15: {
 _fx.ANIMATION = _a_exp_classic;
@@ -199,7 +199,7 @@ _a_lig[index] = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 }
 ;
 _a_fire_cir_end = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
-_a_red_fortex = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
+_a_red_vortex = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _a_exp_classic = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _a_dis = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
 _a_gundie = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
@@ -248,10 +248,10 @@ _fx.DEAD = __c.True;
 return "";
 }
 // picks one row out of the two-dimensional region array returned by Split
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _couio,int _index) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[]  _getregionarray(Object _target,int _index) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = _couio;
+_r.Target = _target;
 return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_r.GetArray(new int[]{_index}));
 }
 /**
@@ -265,10 +265,10 @@ _load_ini();
 return "";
 }
 /**
- * _w and _h are cell sizes in pixels, _frame is the row of the sheet, and _anim_speed is seconds
+ * _w and _h are cell sizes in pixels, _row picks the row of the sheet, and _anim_speed is seconds
  * per frame. For example, hummer_hit.png with 66x13 cells gives one animation per row.
  */
-public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _filepng,int _w,int _h,int _frame,float _anim_speed) throws Exception{
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation  _load_animation(String _filepng,int _w,int _h,int _row,float _anim_speed) throws Exception{
 anywheresoftware.b4a.libgdx.graphics.lgAnimation _res = null;
 anywheresoftware.b4a.libgdx.graphics.lgTexture _tx = null;
 anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _txr = null;
@@ -286,7 +286,7 @@ _txra[index] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 ;
 // The texture must already be available from _main._am under this path.
 _txr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_main._am.Get(_filepng)));
-_res.Initialize(_anim_speed,_getregionarray(_txr.Split(_w,_h),_frame));
+_res.Initialize(_anim_speed,_getregionarray(_txr.Split(_w,_h),_row));
 return _res;
 }
 /**
@@ -354,7 +354,7 @@ _txr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_mai
 _aa10[_i] = _txr;
  }
 };
-_a_red_fortex.Initialize((float) (0.005),_aa10);
+_a_red_vortex.Initialize((float) (0.005),_aa10);
 _aa9 = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (47)];
 {
 int count = _aa9.length;
