@@ -149,15 +149,15 @@ switch (BA.switchObjectToInt(_event.NAME,"E_101_1","E_101_2","FRIEND1","FRIEND2"
 case 0: {
 // Each skeleton gets a 60-wide fire effect that starts 30 to its left, so the effect is centred on
 // it. For example, X=200 puts the skeleton at 152 and the fire from 122 to 182.
-_main._monsters._colod_sk_add((float) (_event.X-48),(float) (_event.Y-10),(int) (0),"ORANGE",(int) (300),__c.False);
+_main._monsters._color_sk_add((float) (_event.X-48),(float) (_event.Y-10),(int) (0),"ORANGE",(int) (300),__c.False);
 _main._fx._add("GREEN_FIRE",(float) (_event.X-48-30),(float) (_event.Y-20),(float) (60),(float) (60));
-_main._monsters._colod_sk_add((float) (_event.X+48),(float) (_event.Y-10),(int) (1),"BLUE",(int) (300),__c.False);
+_main._monsters._color_sk_add((float) (_event.X+48),(float) (_event.Y-10),(int) (1),"BLUE",(int) (300),__c.False);
 _main._fx._add("GREEN_FIRE",(float) (_event.X+48-30),(float) (_event.Y-20),(float) (60),(float) (60));
  break; }
 case 1: {
-_main._monsters._colod_sk_add((float) (_event.X+48),(float) (_event.Y-10),(int) (0),"GREEN",(int) (300),__c.False);
+_main._monsters._color_sk_add((float) (_event.X+48),(float) (_event.Y-10),(int) (0),"GREEN",(int) (300),__c.False);
 _main._fx._add("GREEN_FIRE",(float) (_event.X+48-30),(float) (_event.Y-20),(float) (60),(float) (60));
-_main._monsters._colod_sk_add((float) (_event.X+96),(float) (_event.Y-10),(int) (1),"BLUE",(int) (300),__c.False);
+_main._monsters._color_sk_add((float) (_event.X+96),(float) (_event.Y-10),(int) (1),"BLUE",(int) (300),__c.False);
 _main._fx._add("GREEN_FIRE",(float) (_event.X+96-30),(float) (_event.Y-20),(float) (60),(float) (60));
  break; }
 case 2: {

@@ -80,7 +80,7 @@ return "";
  * Called by the events E_101_1 and E_101_2: a skeleton of that colour rises out of their green fire.
  * The events are saved nowhere and fire again on each visit, so they pass _loot false.
  */
-public String  _colod_sk_add(float _x,float _y,int _view,String _color,int _hp,boolean _loot) throws Exception{
+public String  _color_sk_add(float _x,float _y,int _view,String _color,int _hp,boolean _loot) throws Exception{
 _create(_new_mr("SK_"+_color,_x,_y,_view,_hp,_loot),__c.True);
 return "";
 }
