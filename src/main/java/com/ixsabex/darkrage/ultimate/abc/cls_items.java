@@ -4,7 +4,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
 /**
- * Script-generated class that spawns pickup items as Box2D bodies, keeps them in _items_list and
+ * B4A class that spawns pickup items as Box2D bodies, keeps them in _items_list and
  * animates them each frame.
  */
 public class cls_items extends B4AClass.ImplB4AClass implements BA.SubDelegator{
